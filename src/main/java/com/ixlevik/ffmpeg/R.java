@@ -1,0 +1,4 @@
+package com.ixlevik.ffmpeg;
+
+public final class R {
+}

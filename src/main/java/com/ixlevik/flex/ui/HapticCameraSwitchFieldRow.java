@@ -1,0 +1,32 @@
+package com.ixlevik.flex.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.ixlevik.genericcamerasdk.AxonCamera;
+
+/**
+ * Binds the shared switch row to the camera's HAPTIC setting; all other behaviour comes from
+ * CameraSwitchFieldRow.
+ */
+public class HapticCameraSwitchFieldRow extends CameraSwitchFieldRow {
+
+    public HapticCameraSwitchFieldRow(Context context) {
+        super(context);
+    }
+
+    @SuppressWarnings("WeakerAccess")
+    public HapticCameraSwitchFieldRow(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressWarnings("WeakerAccess")
+    public HapticCameraSwitchFieldRow(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public AxonCamera.Setting getSetting() {
+        return AxonCamera.Setting.HAPTIC;
+    }
+}

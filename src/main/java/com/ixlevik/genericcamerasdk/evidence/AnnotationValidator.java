@@ -1,0 +1,7 @@
+package com.ixlevik.genericcamerasdk.evidence;
+
+/**
+ * Validates evidence annotations.
+ */
+public interface AnnotationValidator {
+}

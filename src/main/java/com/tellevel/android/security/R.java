@@ -1,0 +1,4 @@
+package com.tellevel.android.security;
+
+public final class R {
+}

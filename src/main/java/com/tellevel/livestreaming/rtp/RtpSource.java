@@ -1,0 +1,8 @@
+package com.tellevel.livestreaming.rtp;
+
+/**
+ * Marker type with no methods of its own.
+ */
+public interface RtpSource extends RtpStream {
+
+}

@@ -1,0 +1,320 @@
+package com.valdemex.adm;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+import java.io.Serializable;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Two required binary fields. Presence is simply non-null, so there is no isset bitfield.
+ */
+public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Serializable, Cloneable, Comparable<KeyResponse> {
+    public static final TField ENCRYPTED_SYMMETRIC_KEY_FIELD_DESC;
+    public static final TField KEY_ID_FIELD_DESC;
+    public static final TStruct STRUCT_DESC;
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+    public ByteBuffer encrypted_symmetric_key;
+    public ByteBuffer key_id;
+
+    public static class KeyResponseStandardScheme extends StandardScheme<KeyResponse> {
+        public void read(TProtocol tProtocol, KeyResponse keyResponse) throws TException {
+            tProtocol.readStructBegin();
+            while (true) {
+                TField readFieldBegin = tProtocol.readFieldBegin();
+                byte b = readFieldBegin.type;
+                if (b != (byte) 0) {
+                    short s = readFieldBegin.id;
+                    // Id 1 is encrypted_symmetric_key and id 2 is key_id. Both must arrive as type
+                    // 11 (binary), or they are skipped.
+                    if (s != (short) 1) {
+                        if (s != (short) 2) {
+                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        } else if (b == (byte) 11) {
+                            keyResponse.key_id = tProtocol.readBinary();
+                            keyResponse.setKey_idIsSet(true);
+                        } else {
+                            TProtocolUtil.skip(tProtocol, readFieldBegin.type, Integer.MAX_VALUE);
+                        }
+                    } else if (b == (byte) 11) {
+                        keyResponse.encrypted_symmetric_key = tProtocol.readBinary();
+                        keyResponse.setEncrypted_symmetric_keyIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(tProtocol, readFieldBegin.type, Integer.MAX_VALUE);
+                    }
+                    tProtocol.readFieldEnd();
+                } else {
+                    tProtocol.readStructEnd();
+                    // Required fields are enforced only here, after the stop marker. A stream
+                    // missing either field throws even though every field was parsed.
+                    keyResponse.validate();
+                    return;
+                }
+            }
+        }
+
+        public void write(TProtocol tProtocol, KeyResponse keyResponse) throws TException {
+            // Fails before anything is emitted if either field is null, so a partial struct is
+            // never written.
+            keyResponse.validate();
+            tProtocol.writeStructBegin(KeyResponse.STRUCT_DESC);
+            if (keyResponse.encrypted_symmetric_key != null) {
+                tProtocol.writeFieldBegin(KeyResponse.ENCRYPTED_SYMMETRIC_KEY_FIELD_DESC);
+                tProtocol.writeBinary(keyResponse.encrypted_symmetric_key);
+                tProtocol.writeFieldEnd();
+            }
+            if (keyResponse.key_id != null) {
+                tProtocol.writeFieldBegin(KeyResponse.KEY_ID_FIELD_DESC);
+                tProtocol.writeBinary(keyResponse.key_id);
+                tProtocol.writeFieldEnd();
+            }
+            tProtocol.writeFieldStop();
+            tProtocol.writeStructEnd();
+        }
+    }
+
+    public static class KeyResponseStandardSchemeFactory implements SchemeFactory {
+        public KeyResponseStandardScheme getScheme() {
+            return new KeyResponseStandardScheme();
+        }
+    }
+
+    // Tuple encoding carries both required fields in order, without field headers.
+    public static class KeyResponseTupleScheme extends TupleScheme<KeyResponse> {
+        /**
+         * Both fields are required, so no presence bitset is read. The order must match the tuple
+         * write: key first, then id.
+         */
+        public void read(TProtocol tProtocol, KeyResponse keyResponse) throws TException {
+            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+            keyResponse.encrypted_symmetric_key = tTupleProtocol.readBinary();
+            keyResponse.setEncrypted_symmetric_keyIsSet(true);
+            keyResponse.key_id = tTupleProtocol.readBinary();
+            keyResponse.setKey_idIsSet(true);
+        }
+
+        public void write(TProtocol tProtocol, KeyResponse keyResponse) throws TException {
+            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+            tTupleProtocol.writeBinary(keyResponse.encrypted_symmetric_key);
+            tTupleProtocol.writeBinary(keyResponse.key_id);
+        }
+    }
+
+    public static class KeyResponseTupleSchemeFactory implements SchemeFactory {
+        public KeyResponseTupleScheme getScheme() {
+            return new KeyResponseTupleScheme();
+        }
+    }
+
+    public enum _Fields implements TFieldIdEnum {
+        ENCRYPTED_SYMMETRIC_KEY((short) 1, "encrypted_symmetric_key"),
+        KEY_ID((short) 2, "key_id");
+        
+        public static final Map<String, _Fields> byName;
+        public final String _fieldName;
+
+        static {
+            byName = new HashMap();
+            Iterator it = EnumSet.allOf(_Fields.class).iterator();
+            while (it.hasNext()) {
+                _Fields _fields = (_Fields) it.next();
+                byName.put(_fields.getFieldName(), _fields);
+            }
+        }
+
+        private _Fields(short s, String str) {
+            this._fieldName = str;
+        }
+
+        public String getFieldName() {
+            return this._fieldName;
+        }
+    }
+
+    static {
+        STRUCT_DESC = new TStruct("KeyResponse");
+        ENCRYPTED_SYMMETRIC_KEY_FIELD_DESC = new TField("encrypted_symmetric_key", (byte) 11, (short) 1);
+        KEY_ID_FIELD_DESC = new TField("key_id", (byte) 11, (short) 2);
+        schemes = new HashMap();
+        schemes.put(StandardScheme.class, new KeyResponseStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new KeyResponseTupleSchemeFactory());
+        Map enumMap = new EnumMap(_Fields.class);
+        // The true flag marks the string type as binary, which is why the fields are ByteBuffers.
+        enumMap.put(_Fields.ENCRYPTED_SYMMETRIC_KEY, new FieldMetaData("encrypted_symmetric_key", (byte) 1, new FieldValueMetaData((byte) 11, true)));
+        enumMap.put(_Fields.KEY_ID, new FieldMetaData("key_id", (byte) 1, new FieldValueMetaData((byte) 11, true)));
+        metaDataMap = Collections.unmodifiableMap(enumMap);
+        FieldMetaData.addStructMetaDataMap(KeyResponse.class, metaDataMap);
+    }
+
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        return obj instanceof KeyResponse ? equals((KeyResponse) obj) : false;
+    }
+
+    public boolean equals(KeyResponse keyResponse) {
+        if (keyResponse == null) {
+            return false;
+        }
+        // A field unset on both sides counts as equal. Set on only one side means unequal.
+        boolean isSetEncrypted_symmetric_key = isSetEncrypted_symmetric_key();
+        boolean isSetEncrypted_symmetric_key2 = keyResponse.isSetEncrypted_symmetric_key();
+        if (isSetEncrypted_symmetric_key || isSetEncrypted_symmetric_key2) {
+            if (!(isSetEncrypted_symmetric_key && isSetEncrypted_symmetric_key2)) {
+                return false;
+            }
+            // ByteBuffer equality compares the remaining bytes, so the buffers' positions affect
+            // the result.
+            if (!this.encrypted_symmetric_key.equals(keyResponse.encrypted_symmetric_key)) {
+                return false;
+            }
+        }
+        boolean isSetKey_id = isSetKey_id();
+        boolean isSetKey_id2 = keyResponse.isSetKey_id();
+        if (!(isSetKey_id || isSetKey_id2)) {
+            return true;
+        }
+        if (isSetKey_id && isSetKey_id2) {
+            return this.key_id.equals(keyResponse.key_id);
+        }
+        return false;
+    }
+
+    /**
+     * The presence flags are hashed along with the values, so null and present fields hash
+     * differently, in line with equals.
+     */
+    public int hashCode() {
+        List arrayList = new ArrayList();
+        boolean isSetEncrypted_symmetric_key = isSetEncrypted_symmetric_key();
+        arrayList.add(Boolean.valueOf(isSetEncrypted_symmetric_key));
+        if (isSetEncrypted_symmetric_key) {
+            arrayList.add(this.encrypted_symmetric_key);
+        }
+        isSetEncrypted_symmetric_key = isSetKey_id();
+        arrayList.add(Boolean.valueOf(isSetEncrypted_symmetric_key));
+        if (isSetEncrypted_symmetric_key) {
+            arrayList.add(this.key_id);
+        }
+        return arrayList.hashCode();
+    }
+
+    public boolean isSetEncrypted_symmetric_key() {
+        return this.encrypted_symmetric_key != null;
+    }
+
+    public boolean isSetKey_id() {
+        return this.key_id != null;
+    }
+
+    public void read(TProtocol tProtocol) throws TException {
+        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    }
+
+    /**
+     * Passing true has no effect. A field becomes set only by assigning its buffer, and false
+     * clears it.
+     */
+    public void setEncrypted_symmetric_keyIsSet(boolean z) {
+        if (!z) {
+            this.encrypted_symmetric_key = null;
+        }
+    }
+
+    public void setKey_idIsSet(boolean z) {
+        if (!z) {
+            this.key_id = null;
+        }
+    }
+
+    public String toString() {
+        StringBuilder stringBuilder = GeneratedOutlineSupport.outline9("KeyResponse(", "encrypted_symmetric_key:");
+        // Null fields print as "null", so toString is safe to call from validate on an incomplete
+        // struct.
+        if (this.encrypted_symmetric_key == null) {
+            stringBuilder.append("null");
+        } else {
+            TBaseHelper.toString(this.encrypted_symmetric_key, stringBuilder);
+        }
+        stringBuilder.append(", ");
+        stringBuilder.append("key_id:");
+        if (this.key_id == null) {
+            stringBuilder.append("null");
+        } else {
+            TBaseHelper.toString(this.key_id, stringBuilder);
+        }
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    public void validate() throws TException {
+        StringBuilder stringBuilder;
+        // When both fields are missing, only encrypted_symmetric_key is reported.
+        if (this.encrypted_symmetric_key == null) {
+            stringBuilder = GeneratedOutlineSupport.outline7("Required field 'encrypted_symmetric_key' was not present! Struct: ");
+            stringBuilder.append(toString());
+            throw new TProtocolException(stringBuilder.toString());
+        } else if (this.key_id == null) {
+            stringBuilder = GeneratedOutlineSupport.outline7("Required field 'key_id' was not present! Struct: ");
+            stringBuilder.append(toString());
+            throw new TProtocolException(stringBuilder.toString());
+        }
+    }
+
+    public void write(TProtocol tProtocol) throws TException {
+        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    }
+
+    public int compareTo(KeyResponse keyResponse) {
+        if (!KeyResponse.class.equals(keyResponse.getClass())) {
+            return KeyResponse.class.getName().compareTo(KeyResponse.class.getName());
+        }
+        // Fields compare in id order, and an unset field sorts before a set one.
+        int compareTo = Boolean.valueOf(isSetEncrypted_symmetric_key()).compareTo(Boolean.valueOf(keyResponse.isSetEncrypted_symmetric_key()));
+        if (compareTo != 0) {
+            return compareTo;
+        }
+        if (isSetEncrypted_symmetric_key()) {
+            compareTo = TBaseHelper.compareTo(this.encrypted_symmetric_key, keyResponse.encrypted_symmetric_key);
+            if (compareTo != 0) {
+                return compareTo;
+            }
+        }
+        compareTo = Boolean.valueOf(isSetKey_id()).compareTo(Boolean.valueOf(keyResponse.isSetKey_id()));
+        if (compareTo != 0) {
+            return compareTo;
+        }
+        if (!isSetKey_id()) {
+            return 0;
+        }
+        // Buffers are compared by content through TBaseHelper, not by identity.
+        compareTo = TBaseHelper.compareTo(this.key_id, keyResponse.key_id);
+        return compareTo != 0 ? compareTo : 0;
+    }
+}

@@ -1,0 +1,347 @@
+package com.valdemex.adm;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Thrift struct with two optional fields, a nested RollLogInfo and an i32 erase percentage.
+ * Either, both or neither may be present.
+ */
+public class LogActionResponse implements TBase<LogActionResponse, LogActionResponse._Fields>, Serializable, Cloneable, Comparable<LogActionResponse> {
+    public static final TStruct STRUCT_DESC = new TStruct("LogActionResponse");
+    /**
+     * Type byte 12 is Thrift STRUCT and 8 is I32. Ids 1 and 2 must match the _Fields ids and the
+     * ids the standard scheme reader switches on.
+     */
+    public static final TField LOG_INFO_FIELD_DESC = new TField("log_info", (byte) 12, (short) 1);
+    public static final TField ERASE_PERCENT_FIELD_DESC = new TField("erase_percent", (byte) 8, (short) 2);
+    /**
+     * Keyed by scheme class so read and write can dispatch on TProtocol.getScheme(). Both standard
+     * and tuple schemes must be registered, or that lookup yields null.
+     */
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+
+    static {
+        schemes.put(StandardScheme.class, new LogActionResponseStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new LogActionResponseTupleSchemeFactory());
+        // optional fields of this struct
+        _Fields[] optionals = {_Fields.LOG_INFO, _Fields.ERASE_PERCENT};
+        Map<_Fields, FieldMetaData> map = new EnumMap<>(_Fields.class);
+        // Requirement byte 2 marks the field as optional.
+        map.put(_Fields.LOG_INFO, new FieldMetaData("log_info", (byte) 2, new StructMetaData((byte) 12, RollLogInfo.class)));
+        map.put(_Fields.ERASE_PERCENT, new FieldMetaData("erase_percent", (byte) 2, new FieldValueMetaData((byte) 8)));
+        metaDataMap = Collections.unmodifiableMap(map);
+        FieldMetaData.addStructMetaDataMap(LogActionResponse.class, metaDataMap);
+    }
+
+    public int erase_percent;
+    public RollLogInfo log_info;
+    /**
+     * Bit 0 records whether erase_percent was set, because a primitive int cannot be null.
+     * Presence of log_info is tracked by non-null instead.
+     */
+    public byte __isset_bitfield = 0;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (obj instanceof LogActionResponse) {
+            return equals((LogActionResponse) obj);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Presence flags are hashed along with values, so an unset erase_percent and one set to 0
+        // hash differently.
+        List arrayList = new ArrayList();
+        boolean isSetLog_info = isSetLog_info();
+        arrayList.add(Boolean.valueOf(isSetLog_info));
+        if (isSetLog_info) {
+            arrayList.add(this.log_info);
+        }
+        boolean isSetErase_percent = isSetErase_percent();
+        arrayList.add(Boolean.valueOf(isSetErase_percent));
+        if (isSetErase_percent) {
+            arrayList.add(Integer.valueOf(this.erase_percent));
+        }
+        return arrayList.hashCode();
+    }
+
+    public boolean isSetErase_percent() {
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
+    }
+
+    public boolean isSetLog_info() {
+        return this.log_info != null;
+    }
+
+    @Override
+    public void read(TProtocol tProtocol) throws TException {
+        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    }
+
+    public void setErase_percentIsSet(boolean z) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
+    }
+
+    /**
+     * Passing true changes nothing. log_info counts as present only when it holds a non-null
+     * value.
+     */
+    public void setLog_infoIsSet(boolean z) {
+        if (!z) {
+            this.log_info = null;
+        }
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("LogActionResponse(");
+        boolean first = true;
+        if (isSetLog_info()) {
+            sb.append("log_info:");
+            RollLogInfo rollLogInfo = this.log_info;
+            if (rollLogInfo == null) {
+                sb.append("null");
+            } else {
+                sb.append(rollLogInfo);
+            }
+            first = false;
+        }
+        if (isSetErase_percent()) {
+            if (!first) {
+                sb.append(", ");
+            }
+            sb.append("erase_percent:");
+            sb.append(this.erase_percent);
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * Only the nested struct is checked. Both fields are optional, so an empty instance passes.
+     */
+    public void validate() throws TException {
+        RollLogInfo rollLogInfo = this.log_info;
+        if (rollLogInfo != null) {
+            rollLogInfo.validate();
+        }
+    }
+
+    @Override
+    public void write(TProtocol tProtocol) throws TException {
+        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    }
+
+    /**
+     * Fields are compared in id order: presence first (unset sorts before set, since false is less
+     * than true), then value.
+     */
+    public int compareTo(LogActionResponse logActionResponse) {
+        if (!LogActionResponse.class.equals(logActionResponse.getClass())) {
+            return LogActionResponse.class.getName().compareTo(LogActionResponse.class.getName());
+        }
+        int compareTo = Boolean.valueOf(isSetLog_info()).compareTo(Boolean.valueOf(logActionResponse.isSetLog_info()));
+        if (compareTo != 0) {
+            return compareTo;
+        }
+        if (isSetLog_info() && (compareTo = TBaseHelper.compareTo(this.log_info, logActionResponse.log_info)) != 0) {
+            return compareTo;
+        }
+        int compareTo2 = Boolean.valueOf(isSetErase_percent()).compareTo(Boolean.valueOf(logActionResponse.isSetErase_percent()));
+        if (compareTo2 != 0) {
+            return compareTo2;
+        }
+        if (isSetErase_percent()) {
+            compareTo2 = TBaseHelper.compareTo(this.erase_percent, logActionResponse.erase_percent);
+            if (compareTo2 != 0) {
+                return compareTo2;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Each field must be absent on both sides or present on both with equal values. A set
+     * erase_percent of 0 is not equal to an unset one.
+     */
+    public boolean equals(LogActionResponse logActionResponse) {
+        if (logActionResponse == null) {
+            return false;
+        }
+        boolean isSetLog_info = isSetLog_info();
+        boolean isSetLog_info2 = logActionResponse.isSetLog_info();
+        if ((isSetLog_info || isSetLog_info2) && !(isSetLog_info && isSetLog_info2 && this.log_info.equals(logActionResponse.log_info))) {
+            return false;
+        }
+        isSetLog_info = isSetErase_percent();
+        isSetLog_info2 = logActionResponse.isSetErase_percent();
+        if (isSetLog_info || isSetLog_info2) {
+            if (!(isSetLog_info && isSetLog_info2)) {
+                return false;
+            }
+            if (this.erase_percent != logActionResponse.erase_percent) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static class LogActionResponseStandardScheme extends StandardScheme<LogActionResponse> {
+        public void read(TProtocol tProtocol, LogActionResponse logActionResponse) throws TException {
+            tProtocol.readStructBegin();
+            // Loops until a STOP field (type 0). Unknown ids and known ids with an unexpected type
+            // are skipped, so data carrying extra fields stays readable.
+            while (true) {
+                TField readFieldBegin = tProtocol.readFieldBegin();
+                byte b = readFieldBegin.type;
+                if (b == (byte) 0) {
+                    tProtocol.readStructEnd();
+                    logActionResponse.validate();
+                    return;
+                }
+                short s = readFieldBegin.id;
+                if (s != (short) 1) {
+                    if (s != (short) 2) {
+                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                    } else if (b == (byte) 8) {
+                        logActionResponse.erase_percent = tProtocol.readI32();
+                        logActionResponse.setErase_percentIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                    }
+                } else if (b == (byte) 12) {
+                    // A fresh RollLogInfo is built and then filled, so a previous value is never
+                    // merged into.
+                    logActionResponse.log_info = new RollLogInfo();
+                    logActionResponse.log_info.read(tProtocol);
+                    logActionResponse.setLog_infoIsSet(true);
+                } else {
+                    TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                }
+                tProtocol.readFieldEnd();
+            }
+        }
+
+        public void write(TProtocol tProtocol, LogActionResponse logActionResponse) throws TException {
+            // Validation runs before anything is written, so a failing nested struct leaves the
+            // protocol untouched.
+            logActionResponse.validate();
+            tProtocol.writeStructBegin(LogActionResponse.STRUCT_DESC);
+            // Absent fields are left out entirely rather than written as defaults.
+            if (!(logActionResponse.log_info == null || !logActionResponse.isSetLog_info())) {
+                tProtocol.writeFieldBegin(LogActionResponse.LOG_INFO_FIELD_DESC);
+                logActionResponse.log_info.write(tProtocol);
+                tProtocol.writeFieldEnd();
+            }
+            if (logActionResponse.isSetErase_percent()) {
+                tProtocol.writeFieldBegin(LogActionResponse.ERASE_PERCENT_FIELD_DESC);
+                tProtocol.writeI32(logActionResponse.erase_percent);
+                tProtocol.writeFieldEnd();
+            }
+            tProtocol.writeFieldStop();
+            tProtocol.writeStructEnd();
+        }
+    }
+
+    public static class LogActionResponseStandardSchemeFactory implements SchemeFactory {
+        public LogActionResponseStandardScheme getScheme() {
+            return new LogActionResponseStandardScheme();
+        }
+    }
+
+    /**
+     * The tuple encoding has no field headers. A 2-bit presence set comes first, then the present
+     * values in id order. Reader and writer must agree on this field list and order.
+     */
+    public static class LogActionResponseTupleScheme extends TupleScheme<LogActionResponse> {
+        public void read(TProtocol tProtocol, LogActionResponse logActionResponse) throws TException {
+            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+            // Bit 0 is log_info and bit 1 is erase_percent. For example, a set holding only bit 1
+            // means a single i32 follows.
+            BitSet readBitSet = tTupleProtocol.readBitSet(2);
+            if (readBitSet.get(0)) {
+                logActionResponse.log_info = new RollLogInfo();
+                logActionResponse.log_info.read(tTupleProtocol);
+                logActionResponse.setLog_infoIsSet(true);
+            }
+            if (readBitSet.get(1)) {
+                logActionResponse.erase_percent = tTupleProtocol.readI32();
+                logActionResponse.setErase_percentIsSet(true);
+            }
+        }
+
+        public void write(TProtocol tProtocol, LogActionResponse logActionResponse) throws TException {
+            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+            BitSet bitSet = new BitSet();
+            if (logActionResponse.isSetLog_info()) {
+                bitSet.set(0);
+            }
+            if (logActionResponse.isSetErase_percent()) {
+                bitSet.set(1);
+            }
+            // A width of 2 must match readBitSet(2) on the read side.
+            tTupleProtocol.writeBitSet(bitSet, 2);
+            if (logActionResponse.isSetLog_info()) {
+                logActionResponse.log_info.write(tTupleProtocol);
+            }
+            if (logActionResponse.isSetErase_percent()) {
+                tTupleProtocol.writeI32(logActionResponse.erase_percent);
+            }
+        }
+    }
+
+    public static class LogActionResponseTupleSchemeFactory implements SchemeFactory {
+        public LogActionResponseTupleScheme getScheme() {
+            return new LogActionResponseTupleScheme();
+        }
+    }
+
+    public enum _Fields implements TFieldIdEnum {
+        LOG_INFO((short) 1, "log_info"),
+        ERASE_PERCENT((short) 2, "erase_percent");
+
+        public static final Map<String, _Fields> byName = new HashMap<>();
+        public final String _fieldName;
+
+        static {
+            for (_Fields _fields : EnumSet.allOf(_Fields.class)) {
+                byName.put(_fields._fieldName, _fields);
+            }
+        }
+
+        _Fields(short thriftId, String fieldName) {
+            this._fieldName = fieldName;
+        }
+    }
+}

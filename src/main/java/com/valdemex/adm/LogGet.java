@@ -1,0 +1,352 @@
+package com.valdemex.adm;
+
+import com.android.tools.r8.GeneratedOutlineSupport;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.EncodingUtils;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.EnumMetaData;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Thrift struct for a log range request: required i64 offset and size, plus an optional data
+ * encoding.
+ */
+public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Cloneable, Comparable<LogGet> {
+    public static final TStruct STRUCT_DESC = new TStruct("LogGet");
+    /**
+     * Type byte 10 is Thrift I64 and 8 is I32. The ids must stay in step with _Fields and the
+     * reader's switch.
+     */
+    public static final TField OFFSET_FIELD_DESC = new TField("offset", (byte) 10, (short) 1);
+    public static final TField SIZE_FIELD_DESC = new TField("size", (byte) 10, (short) 2);
+    public static final TField DATA_ENCODING_FIELD_DESC = new TField("data_encoding", (byte) 8, (short) 3);
+    public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
+    public static final Map<_Fields, FieldMetaData> metaDataMap;
+
+    static {
+        schemes.put(StandardScheme.class, new LogGetStandardSchemeFactory());
+        schemes.put(TupleScheme.class, new LogGetTupleSchemeFactory());
+        // optional fields of this struct
+        _Fields[] optionals = {_Fields.DATA_ENCODING};
+        Map<_Fields, FieldMetaData> map = new EnumMap<>(_Fields.class);
+        // Requirement byte 1 marks a field as required and 2 as optional. Encoding metadata is
+        // typed ENUM (16), but the value travels as an I32.
+        map.put(_Fields.OFFSET, new FieldMetaData("offset", (byte) 1, new FieldValueMetaData((byte) 10)));
+        map.put(_Fields.SIZE, new FieldMetaData("size", (byte) 1, new FieldValueMetaData((byte) 10)));
+        map.put(_Fields.DATA_ENCODING, new FieldMetaData("data_encoding", (byte) 2, new EnumMetaData((byte) 16, DataEncoding.class)));
+        metaDataMap = Collections.unmodifiableMap(map);
+        FieldMetaData.addStructMetaDataMap(LogGet.class, metaDataMap);
+    }
+
+    public DataEncoding data_encoding;
+    public long offset;
+    public long size;
+    /**
+     * Bit 0 tracks offset and bit 1 tracks size.
+     */
+    public byte __isset_bitfield = 0;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (obj instanceof LogGet) {
+            return equals((LogGet) obj);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Required fields always contribute a true flag and their value, whatever their isset bits
+        // say. data_encoding contributes its integer value only when non-null.
+        List arrayList = new ArrayList();
+        arrayList.add(Boolean.valueOf(true));
+        arrayList.add(Long.valueOf(this.offset));
+        arrayList.add(Boolean.valueOf(true));
+        arrayList.add(Long.valueOf(this.size));
+        boolean isSetData_encoding = isSetData_encoding();
+        arrayList.add(Boolean.valueOf(isSetData_encoding));
+        if (isSetData_encoding) {
+            arrayList.add(Integer.valueOf(this.data_encoding.value));
+        }
+        return arrayList.hashCode();
+    }
+
+    public boolean isSetData_encoding() {
+        return this.data_encoding != null;
+    }
+
+    public boolean isSetOffset() {
+        return EncodingUtils.testBit(this.__isset_bitfield, 0);
+    }
+
+    public boolean isSetSize() {
+        return EncodingUtils.testBit(this.__isset_bitfield, 1);
+    }
+
+    @Override
+    public void read(TProtocol tProtocol) throws TException {
+        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    }
+
+    public void setData_encodingIsSet(boolean z) {
+        if (!z) {
+            this.data_encoding = null;
+        }
+    }
+
+    public void setOffsetIsSet(boolean z) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
+    }
+
+    public void setSizeIsSet(boolean z) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, z);
+    }
+
+    /**
+     * offset and size are always printed, even if never set.
+     */
+    public String toString() {
+        StringBuilder sb = new StringBuilder("LogGet(");
+        sb.append("offset:");
+        sb.append(this.offset);
+        sb.append(", ");
+        sb.append("size:");
+        sb.append(this.size);
+        if (isSetData_encoding()) {
+            sb.append(", ");
+            sb.append("data_encoding:");
+            DataEncoding dataEncoding = this.data_encoding;
+            if (dataEncoding == null) {
+                sb.append("null");
+            } else {
+                sb.append(dataEncoding);
+            }
+        }
+        sb.append(")");
+        return sb.toString();
+    }
+
+    public void validate() throws TException {
+    }
+
+    @Override
+    public void write(TProtocol tProtocol) throws TException {
+        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    }
+
+    /**
+     * Fields are compared in id order. For each field, presence is compared before the value.
+     */
+    public int compareTo(LogGet logGet) {
+        if (!LogGet.class.equals(logGet.getClass())) {
+            return LogGet.class.getName().compareTo(LogGet.class.getName());
+        }
+        int compareTo = Boolean.valueOf(isSetOffset()).compareTo(Boolean.valueOf(logGet.isSetOffset()));
+        if (compareTo != 0) {
+            return compareTo;
+        }
+        if (isSetOffset() && (compareTo = TBaseHelper.compareTo(this.offset, logGet.offset)) != 0) {
+            return compareTo;
+        }
+        int compareTo2 = Boolean.valueOf(isSetSize()).compareTo(Boolean.valueOf(logGet.isSetSize()));
+        if (compareTo2 != 0) {
+            return compareTo2;
+        }
+        if (isSetSize() && (compareTo2 = TBaseHelper.compareTo(this.size, logGet.size)) != 0) {
+            return compareTo2;
+        }
+        compareTo2 = Boolean.valueOf(isSetData_encoding()).compareTo(Boolean.valueOf(logGet.isSetData_encoding()));
+        if (compareTo2 != 0) {
+            return compareTo2;
+        }
+        if (isSetData_encoding()) {
+            compareTo2 = TBaseHelper.compareTo(this.data_encoding, logGet.data_encoding);
+            if (compareTo2 != 0) {
+                return compareTo2;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * offset and size are compared by value alone, and their isset bits play no part.
+     */
+    public boolean equals(LogGet logGet) {
+        if (logGet == null || this.offset != logGet.offset || this.size != logGet.size) {
+            return false;
+        }
+        boolean isSetData_encoding = isSetData_encoding();
+        boolean isSetData_encoding2 = logGet.isSetData_encoding();
+        return !(isSetData_encoding || isSetData_encoding2) || (isSetData_encoding && isSetData_encoding2 && this.data_encoding.equals(logGet.data_encoding));
+    }
+
+    public static class LogGetStandardScheme extends StandardScheme<LogGet> {
+        public void read(TProtocol tProtocol, LogGet logGet) throws TException {
+            tProtocol.readStructBegin();
+            while (true) {
+                TField readFieldBegin = tProtocol.readFieldBegin();
+                byte b = readFieldBegin.type;
+                if (b == (byte) 0) {
+                    tProtocol.readStructEnd();
+                    // Required fields are checked only after STOP, so they may arrive in any
+                    // order. A missing one throws TProtocolException.
+                    if (!logGet.isSetOffset()) {
+                        StringBuilder message = GeneratedOutlineSupport.outline7("Required field 'offset' was not found in serialized data! Struct: ");
+                        message.append(toString());
+                        throw new TProtocolException(message.toString());
+                    }
+                    if (!logGet.isSetSize()) {
+                        StringBuilder message = GeneratedOutlineSupport.outline7("Required field 'size' was not found in serialized data! Struct: ");
+                        message.append(toString());
+                        throw new TProtocolException(message.toString());
+                    }
+                    logGet.validate();
+                    return;
+                }
+                short s = readFieldBegin.id;
+                if (s != (short) 1) {
+                    if (s != (short) 2) {
+                        if (s != (short) 3) {
+                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        } else if (b == (byte) 8) {
+                            // The integer is mapped through DataEncoding.findByValue. Passing true
+                            // to setData_encodingIsSet adds nothing, and presence depends only on
+                            // the result being non-null.
+                            logGet.data_encoding = DataEncoding.findByValue(tProtocol.readI32());
+                            logGet.setData_encodingIsSet(true);
+                        } else {
+                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        }
+                    } else if (b == (byte) 10) {
+                        logGet.size = tProtocol.readI64();
+                        logGet.setSizeIsSet(true);
+                    } else {
+                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                    }
+                } else if (b == (byte) 10) {
+                    // The isset bit must be set here, or the required-field check after STOP
+                    // rejects the struct.
+                    logGet.offset = tProtocol.readI64();
+                    logGet.setOffsetIsSet(true);
+                } else {
+                    TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                }
+                tProtocol.readFieldEnd();
+            }
+        }
+
+        public void write(TProtocol tProtocol, LogGet logGet) throws TException {
+            logGet.validate();
+            tProtocol.writeStructBegin(LogGet.STRUCT_DESC);
+            // Required fields are written unconditionally, using the current value (0 if never
+            // assigned) even when the isset bit is clear.
+            tProtocol.writeFieldBegin(LogGet.OFFSET_FIELD_DESC);
+            tProtocol.writeI64(logGet.offset);
+            tProtocol.writeFieldEnd();
+            tProtocol.writeFieldBegin(LogGet.SIZE_FIELD_DESC);
+            tProtocol.writeI64(logGet.size);
+            tProtocol.writeFieldEnd();
+            // The encoding is omitted when null, not written as a default.
+            if (!(logGet.data_encoding == null || !logGet.isSetData_encoding())) {
+                tProtocol.writeFieldBegin(LogGet.DATA_ENCODING_FIELD_DESC);
+                tProtocol.writeI32(logGet.data_encoding.value);
+                tProtocol.writeFieldEnd();
+            }
+            tProtocol.writeFieldStop();
+            tProtocol.writeStructEnd();
+        }
+    }
+
+    public static class LogGetStandardSchemeFactory implements SchemeFactory {
+        public LogGetStandardScheme getScheme() {
+            return new LogGetStandardScheme();
+        }
+    }
+
+    /**
+     * Tuple layout: offset i64, size i64, a 1-bit presence set, then the encoding i32 only if bit
+     * 0 is set. Required fields carry no presence bit.
+     */
+    public static class LogGetTupleScheme extends TupleScheme<LogGet> {
+        public void read(TProtocol tProtocol, LogGet logGet) throws TException {
+            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+            // Read order must mirror the write order exactly, because the tuple encoding has no
+            // field ids.
+            logGet.offset = tTupleProtocol.readI64();
+            logGet.setOffsetIsSet(true);
+            logGet.size = tTupleProtocol.readI64();
+            logGet.setSizeIsSet(true);
+            if (tTupleProtocol.readBitSet(1).get(0)) {
+                logGet.data_encoding = DataEncoding.findByValue(tTupleProtocol.readI32());
+                logGet.setData_encodingIsSet(true);
+            }
+        }
+
+        public void write(TProtocol tProtocol, LogGet logGet) throws TException {
+            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+            tTupleProtocol.writeI64(logGet.offset);
+            tTupleProtocol.writeI64(logGet.size);
+            BitSet bitSet = new BitSet();
+            if (logGet.isSetData_encoding()) {
+                bitSet.set(0);
+            }
+            // A width of 1 must match readBitSet(1) on the read side.
+            tTupleProtocol.writeBitSet(bitSet, 1);
+            if (logGet.isSetData_encoding()) {
+                tTupleProtocol.writeI32(logGet.data_encoding.value);
+            }
+        }
+    }
+
+    public static class LogGetTupleSchemeFactory implements SchemeFactory {
+        public LogGetTupleScheme getScheme() {
+            return new LogGetTupleScheme();
+        }
+    }
+
+    public enum _Fields implements TFieldIdEnum {
+        OFFSET((short) 1, "offset"),
+        SIZE((short) 2, "size"),
+        DATA_ENCODING((short) 3, "data_encoding");
+
+        public static final Map<String, _Fields> byName = new HashMap<>();
+        public final String _fieldName;
+
+        static {
+            for (_Fields _fields : EnumSet.allOf(_Fields.class)) {
+                byName.put(_fields._fieldName, _fields);
+            }
+        }
+
+        _Fields(short thriftId, String fieldName) {
+            this._fieldName = fieldName;
+        }
+    }
+}
