@@ -1,0 +1,6 @@
+package com.tellevel.livestreaming;
+
+public interface TransferStatListener {
+
+    void onStatsUpdated(TransferStats stats);
+}
