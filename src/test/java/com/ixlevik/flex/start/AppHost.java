@@ -1,0 +1,337 @@
+package com.ixlevik.flex.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part of Android that Robolectric lacks: the launcher, the activity stack, services the app
+ * starts, the display (each screen printed as text and saved as a PNG) and the touchscreen (one command
+ * a line on standard input). The app itself runs as Robolectric loads it from the manifest.
+ *
+ * <p>Commands: {@code tap TEXT_OR_ID}, {@code type ID TEXT}, {@code back}, {@code allow}, {@code deny}
+ * (answer a system request such as enabling Bluetooth), {@code wait SECONDS}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppHost {
+
+    static final PrintStream out = AppStart.screenOut;
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private final Map<Class<?>, Service> services = new HashMap<>();
+    private Intent pendingSystemRequest;
+    private int screenshots;
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        if (Boolean.getBoolean("bluetooth.off")) {
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        }
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch, -1);
+        settle(2000);
+        print();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            out.println("> " + line);
+            try {
+                command(line);
+            } catch (RuntimeException e) {
+                out.println("! " + e);
+            }
+            settle(1500);
+            print();
+        }
+        out.println("end of input");
+    }
+
+    private void command(String line) throws InterruptedException {
+        String[] words = line.split("\\s+", 2);
+        String arg = words.length > 1 ? words[1] : "";
+        switch (words[0]) {
+            case "tap":
+                tap(find(arg));
+                break;
+            case "type": {
+                String[] parts = arg.split("\\s+", 2);
+                ((EditText) find(parts[0])).setText(parts.length > 1 ? parts[1] : "");
+                break;
+            }
+            case "back": {
+                Dialog dialog = dialog();
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    top().onBackPressed();
+                }
+                break;
+            }
+            case "allow":
+            case "deny":
+                answer("allow".equals(words[0]));
+                break;
+            case "wait":
+                settle((long) (Double.parseDouble(arg) * 1000));
+                break;
+            default:
+                out.println("! commands: tap TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS");
+        }
+    }
+
+    private Activity top() {
+        return stack.peek().controller.get();
+    }
+
+    private Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    private View root() {
+        Dialog dialog = dialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private void open(Intent intent, int requestCode) {
+        ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            pendingSystemRequest = intent;
+            out.println("system request: " + intent.getAction() + " (answer with allow or deny)");
+            return;
+        }
+        if (!stack.isEmpty()) {
+            stack.peek().controller.pause();
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            intent.setComponent(component);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            stack.push(new Entry(controller, requestCode));
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void answer(boolean allow) {
+        if (pendingSystemRequest == null) {
+            out.println("! no system request is waiting");
+            return;
+        }
+        Intent request = pendingSystemRequest;
+        pendingSystemRequest = null;
+        if (android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.getAction()) && allow) {
+            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        }
+        shadowOf(top()).receiveResult(request, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+    }
+
+    /** Runs the main looper and the clock along with real time, hosting what the app starts meanwhile. */
+    private void settle(long millis) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end && !stack.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
+                startService(service);
+            }
+            ShadowActivity shadow = shadowOf(top());
+            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
+            Intent started = forResult != null ? forResult.intent : shadowOf(app).getNextStartedActivity();
+            if (forResult != null) {
+                shadowOf(app).getNextStartedActivity();
+            }
+            if (started != null) {
+                open(started, forResult != null ? forResult.requestCode : -1);
+            }
+            while (!stack.isEmpty() && top().isFinishing()) {
+                Entry finished = stack.pop();
+                finished.controller.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    if (finished.requestCode >= 0) {
+                        ShadowActivity child = shadowOf(finished.controller.get());
+                        shadowOf(top()).receiveResult(finished.controller.getIntent(), child.getResultCode(),
+                                child.getResultIntent());
+                    }
+                    stack.peek().controller.restart().resume();
+                }
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName component = intent.getComponent();
+        try {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(component.getClassName());
+            Service service = services.get(type);
+            if (service == null) {
+                service = Robolectric.buildService(type, intent).create().get();
+                services.put(type, service);
+            }
+            service.onStartCommand(intent, 0, services.size());
+        } catch (ClassNotFoundException e) {
+            out.println("! no service " + component + " in " + pm);
+        }
+    }
+
+    private View find(String key) {
+        View root = root();
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(key, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View view = id != 0 ? root.findViewById(id) : null;
+        if (view == null) {
+            view = findByText(root, key);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("nothing on screen is called " + key);
+        }
+        return view;
+    }
+
+    private static View findByText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view.getContentDescription() != null && text.equalsIgnoreCase(view.getContentDescription().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findByText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+        }
+        view.performClick();
+    }
+
+    private void print() throws Exception {
+        if (stack.isEmpty()) {
+            out.println("== the app has closed");
+            return;
+        }
+        View root = root();
+        out.println("== " + top().getClass().getSimpleName() + (dialog() != null ? " (dialog)" : "")
+                + " \"" + top().getTitle() + "\"");
+        describe(root, "  ");
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File(System.getProperty("screens", "target/screens"), String.format("screen-%02d.png", ++screenshots));
+            file.getParentFile().mkdirs();
+            try (FileOutputStream png = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
+            out.println("   screenshot: " + file);
+        }
+    }
+
+    private static void describe(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = "";
+        if (view.getId() > 0) {
+            try {
+                id = "#" + view.getResources().getResourceEntryName(view.getId()) + " ";
+            } catch (RuntimeException e) {
+                id = "";
+            }
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String content = String.valueOf(text.getText());
+            if (content.isEmpty() && text.getHint() != null) {
+                content = "(" + text.getHint() + ")";
+            }
+            String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? " [on]" : " [off]") : "";
+            if (!content.isEmpty() || !id.isEmpty()) {
+                out.println(indent + id + view.getClass().getSimpleName() + " \"" + content + "\"" + state
+                        + (view.isEnabled() ? "" : " (disabled)"));
+            }
+        } else if (!id.isEmpty() && !(view instanceof ViewGroup)) {
+            out.println(indent + id + view.getClass().getSimpleName());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                describe(group.getChildAt(i), indent);
+            }
+        }
+    }
+}
