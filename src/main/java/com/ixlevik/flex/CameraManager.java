@@ -1175,7 +1175,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
     {
         switch (requirement)
         {
-            case AUTHORIZATION_REQUIRED:
+            case LOGIN_REQUIRED:
             {
                 AuthorizationType type = AuthorizationType.CookieSession;
                 boolean valid = mAuthManager.hasValidAuthToken(type) && mAuthManager.getUserGuid() != null;
@@ -1244,7 +1244,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
                 break;
             }
             case MAPK_SIGNATURE_REQUIRED:
-            case JWT_SIGNATURE_REQUIRED:
+            case JWT_AUTH_REQUIRED:
             {
                 // These requirements need a camera that implements AuthRequiredCamera. Any other
                 // camera makes this cast throw ClassCastException.

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
 import android.os.PowerManager;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import com.tellevel.camera3.network.Camera3Auth;
 import com.ixlevik.flex.analytics.AnalyticsHandler;
@@ -27,6 +26,7 @@ import com.ixlevik.flex.module.AxonViewModule_ProvideSettingsFactory;
 import com.ixlevik.flex.module.AxonViewModule_ProvideThumbnailManagerFactory;
 import com.ixlevik.flex.module.IntentModule;
 import com.ixlevik.flex.ui.Notifier;
+import com.ixlevik.flex.ui.VolumeSliderFieldRow;
 import com.ixlevik.genericcamerasdk.AxonCameraSdkBaseModule;
 import com.ixlevik.genericcamerasdk.AxonCameraSdkBaseModule_ProvideAnnotationValidatorFactory;
 import com.ixlevik.genericcamerasdk.AxonCameraSdkBaseModule_ProvideBluetoothAdapterFactory;
@@ -323,6 +323,33 @@ public final class DaggerStandardComponent implements StandardComponent {
   public void inject(ApplicationBase base) {
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public void inject(AxonViewApp instance) {
+    instance.mEventBus = provideEventBusProvider.get();
+    instance.mConnectivity = getConnectivityProvider.get();
+    instance.mMobileConfigManager = provideMobileConfigManagerProvider.get();
+    instance.mAppSettings = getApplicationSettingsProvider.get();
+    instance.mLogUploadApi = provideLogUploadApiProvider.get();
+    instance.mAuthManager = getAuthManagerProvider.get();
+    instance.mAxonViewSettings = provideSettingsProvider.get();
+    instance.mAnalyticsEventHandler = provideAnalyticsHandlerProvider.get();
+    instance.mClientCreator = getOkHttpClientCreator();
+    instance.mDevManager = provideAxonMobileDeviceManagerProvider.get();
+    instance.mAnalytics = getAnalyticsAPIProvider.get();
+  }
+
+  public void inject(CameraConnectionKeepAliveService instance) {
+    instance.mDevManager = provideAxonMobileDeviceManagerProvider.get();
+  }
+
+  public void inject(VolumeSliderFieldRow instance) {
+    instance.mAnalytics = getAnalyticsAPIProvider.get();
+    instance.mEventBus = provideEventBusProvider.get();
+  }
+
   /**
    * Each component getter below delegates directly to sdkComponent. A null from the SDK side
    * surfaces immediately as a NullPointerException with this message, instead of being returned.
@@ -488,7 +515,7 @@ public final class DaggerStandardComponent implements StandardComponent {
    * throws, members injected before it in the same method stay set.
    */
   private OSSLicenseActivity injectOSSLicenseActivity(OSSLicenseActivity instance) {
-    MediaSessionCompat.injectLicenseDatabase(instance, getLicenseDatabase());
+    instance.licenseDatabase = getLicenseDatabase();
     return instance;
   }
 
@@ -497,8 +524,8 @@ public final class DaggerStandardComponent implements StandardComponent {
    * login service.
    */
   private LoginNormalFragment injectLoginNormalFragment(LoginNormalFragment instance) {
-    MediaSessionCompat.injectMConnectivity(instance, getConnectivity());
-    MediaSessionCompat.injectMLoginService(instance, getLoginService());
+    instance.mConnectivity = getConnectivity();
+    instance.mLoginService = getLoginService();
     return instance;
   }
 
@@ -507,16 +534,16 @@ public final class DaggerStandardComponent implements StandardComponent {
    * from sdkComponent, so they are whatever instances it hands out on each call.
    */
   private EnterAgencyActivity injectEnterAgencyActivity(EnterAgencyActivity instance) {
-    MediaSessionCompat.injectMConnectivity(instance, getConnectivity());
-    MediaSessionCompat.injectMAuthManager(instance, getAuthManager());
-    MediaSessionCompat.injectMAnalytics(instance, getAnalyticsAPI());
-    MediaSessionCompat.injectMClientCreator(instance, getOkHttpClientCreator());
-    MediaSessionCompat.injectMCookieJar(instance, getCookieJar());
+    instance.mConnectivity = getConnectivity();
+    instance.mAuthManager = getAuthManager();
+    instance.mAnalytics = getAnalyticsAPI();
+    instance.mClientCreator = getOkHttpClientCreator();
+    instance.mCookieJar = getCookieJar();
     return instance;
   }
 
   private TimezoneList injectTimezoneList(TimezoneList instance) {
-    MediaSessionCompat.injectMAnalytics(instance, getAnalyticsAPI());
+    instance.mAnalytics = getAnalyticsAPI();
     return instance;
   }
 
@@ -524,10 +551,10 @@ public final class DaggerStandardComponent implements StandardComponent {
    * The login activity is the only screen here that also receives ApplicationSettings.
    */
   private LoginActivity injectLoginActivity(LoginActivity instance) {
-    MediaSessionCompat.injectMConnectivity(instance, getConnectivity());
-    MediaSessionCompat.injectMAnalytics(instance, getAnalyticsAPI());
-    MediaSessionCompat.injectMAppSettings(instance, getApplicationSettings());
-    MediaSessionCompat.injectMLoginService(instance, getLoginService());
+    instance.mConnectivity = getConnectivity();
+    instance.mAnalytics = getAnalyticsAPI();
+    instance.mAppSettings = getApplicationSettings();
+    instance.mLoginService = getLoginService();
     return instance;
   }
 
@@ -536,22 +563,22 @@ public final class DaggerStandardComponent implements StandardComponent {
    * sees the current value rather than one cached by this component.
    */
   private RegionChooser injectRegionChooser(RegionChooser instance) {
-    MediaSessionCompat.injectMAnalytics(instance, getAnalyticsAPI());
-    MediaSessionCompat.injectMRegionManager(instance, getServerRegionManager());
+    instance.mAnalytics = getAnalyticsAPI();
+    instance.mRegionManager = getServerRegionManager();
     return instance;
   }
 
   private LoginFederatedFragment injectLoginFederatedFragment(LoginFederatedFragment instance) {
-    MediaSessionCompat.injectMConnectivity(instance, getConnectivity());
-    MediaSessionCompat.injectMLoginService(instance, getLoginService());
+    instance.mConnectivity = getConnectivity();
+    instance.mLoginService = getLoginService();
     return instance;
   }
 
   private CategoryListActivity injectCategoryListActivity(CategoryListActivity instance) {
-    MediaSessionCompat.injectMAuthManager(instance, getAuthManager());
-    MediaSessionCompat.injectMConnectivity(instance, getConnectivity());
-    MediaSessionCompat.injectMAnalytics(instance, getAnalyticsAPI());
-    MediaSessionCompat.injectMClientCreator(instance, getOkHttpClientCreator());
+    instance.mAuthManager = getAuthManager();
+    instance.mConnectivity = getConnectivity();
+    instance.mAnalytics = getAnalyticsAPI();
+    instance.mClientCreator = getOkHttpClientCreator();
     return instance;
   }
 
@@ -560,17 +587,17 @@ public final class DaggerStandardComponent implements StandardComponent {
    * database is passed.
    */
   private OSSLicenseListActivity injectOSSLicenseListActivity(OSSLicenseListActivity instance) {
-    MediaSessionCompat.injectOssLicenseDatabase(instance, getLicenseDatabase());
+    instance.ossLicenseDatabase = getLicenseDatabase();
     return instance;
   }
 
   private SecurityQuestionList injectSecurityQuestionList(SecurityQuestionList instance) {
-    MediaSessionCompat.injectMAnalytics(instance, getAnalyticsAPI());
+    instance.mAnalytics = getAnalyticsAPI();
     return instance;
   }
 
   private CountryChooser injectCountryChooser(CountryChooser instance) {
-    MediaSessionCompat.injectMAnalytics(instance, getAnalyticsAPI());
+    instance.mAnalytics = getAnalyticsAPI();
     return instance;
   }
 

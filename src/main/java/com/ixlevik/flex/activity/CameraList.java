@@ -410,7 +410,7 @@ public class CameraList extends BaseAxonViewActivity implements View.OnClickList
             case GOTHAM:
                 intent = new Intent(this, GothamPairing.class);
                 break;
-            case AMBA:
+            case SUPERMAN:
                 intent = new Intent(this, Training.class);
                 break;
         }

@@ -139,4 +139,27 @@ public class Notifier  {
 
         return mBuilder.build();
     }
+
+    /** Shows the camera status as the ongoing notification of the keep-alive service. */
+    public void updateNotification(AxonCamera camera) {
+        mNotifyMgr.notify(1337, getCameraStatusNotification(camera));
+    }
+
+    public void removeNotification() {
+        mNotifyMgr.cancel(1337);
+    }
+
+    /** Asks the user to sign in again; opening it brings Home back, which starts the login. */
+    public void showLoginRequiredNotification(String text) {
+        PendingIntent intent = PendingIntent.getActivity(mContext, 0,
+                Home.createIntent(mContext).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
+        Notification notification = new NotificationCompat.Builder(mContext, "AXON_VIEW_LOGIN")
+                .setContentIntent(intent)
+                .setSmallIcon(R.drawable.ic_flash_bang_notification)
+                .setContentTitle(mContext.getString(R.string.app_name))
+                .setContentText(text)
+                .setAutoCancel(true)
+                .build();
+        mNotifyMgr.notify(1338, notification);
+    }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.UiThread;
 
 import com.ixlevik.flex.AxonViewApp;
+import com.ixlevik.flex.DaggerStandardComponent;
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
 import com.ixlevik.genericcamerasdk.events.ConnectionEvents;
@@ -61,7 +62,7 @@ public class VolumeSliderFieldRow extends DiscreteSliderFieldRow {
      * Runs in every constructor so mEventBus and mAnalytics are set before the view is attached.
      */
     public final void inject(Context context) {
-        ((AxonViewApp)context.getApplicationContext()).getAppComponent()
+        ((DaggerStandardComponent) ((AxonViewApp)context.getApplicationContext()).getAppComponent())
                 .inject(this);
     }
 
