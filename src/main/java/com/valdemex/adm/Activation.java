@@ -1,0 +1,214 @@
+package com.valdemex.adm;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.thrift.TBase;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+
+/**
+ * Named only by fields the app never sets or reads; it holds no fields, so fields read from the wire are skipped.
+ */
+public class Activation implements TBase<Activation, Activation._Fields>, java.io.Serializable, Cloneable, Comparable<Activation> {
+  public static final TStruct STRUCT_DESC = new TStruct("Activation");
+
+  public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new ActivationStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new ActivationTupleSchemeFactory());
+  }
+
+  public enum _Fields implements TFieldIdEnum {
+    ;
+
+    public static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    public static _Fields findByThriftId(int fieldId) {
+      return null;
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(Activation.class, metaDataMap);
+  }
+
+  public Activation() {
+  }
+
+  public Activation(Activation other) {
+  }
+
+  public Activation deepCopy() {
+    return new Activation(this);
+  }
+
+  @Override
+  public void clear() {
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+  }
+
+  public Object getFieldValue(_Fields field) {
+    throw new IllegalStateException();
+  }
+
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof Activation)
+      return this.equals((Activation)that);
+    return false;
+  }
+
+  public boolean equals(Activation that) {
+    if (that == null)
+      return false;
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    List<Object> list = new ArrayList<Object>();
+
+    return list.hashCode();
+  }
+
+  @Override
+  public int compareTo(Activation other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("Activation(");
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+  }
+
+  public static class ActivationStandardSchemeFactory implements SchemeFactory {
+    public ActivationStandardScheme getScheme() {
+      return new ActivationStandardScheme();
+    }
+  }
+
+  public static class ActivationStandardScheme extends StandardScheme<Activation> {
+
+    public void read(TProtocol iprot, Activation struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
+      while (true)
+      {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
+          break;
+        }
+        TProtocolUtil.skip(iprot, schemeField.type);
+        iprot.readFieldEnd();
+      }
+      iprot.readStructEnd();
+
+      struct.validate();
+    }
+
+    public void write(TProtocol oprot, Activation struct) throws TException {
+      struct.validate();
+
+      oprot.writeStructBegin(STRUCT_DESC);
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
+    }
+
+  }
+
+  public static class ActivationTupleSchemeFactory implements SchemeFactory {
+    public ActivationTupleScheme getScheme() {
+      return new ActivationTupleScheme();
+    }
+  }
+
+  public static class ActivationTupleScheme extends TupleScheme<Activation> {
+
+    @Override
+    public void write(TProtocol prot, Activation struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+    }
+
+    @Override
+    public void read(TProtocol prot, Activation struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+    }
+  }
+
+}

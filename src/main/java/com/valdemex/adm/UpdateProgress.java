@@ -1,0 +1,25 @@
+package com.valdemex.adm;
+
+/**
+ * Named only by fields the app never sets or reads; it holds no constants, so every value reads as null.
+ */
+public enum UpdateProgress implements org.apache.thrift.TEnum {
+  ;
+
+  public final int value;
+
+  private UpdateProgress(int value) {
+    this.value = value;
+  }
+
+  public int getValue() {
+    return value;
+  }
+
+  /**
+   * @return null if the value is not found.
+   */
+  public static UpdateProgress findByValue(int value) { 
+    return null;
+  }
+}
