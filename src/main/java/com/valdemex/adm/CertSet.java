@@ -192,6 +192,15 @@ public class CertSet implements TBase<CertSet, CertSet._Fields>, Serializable, C
     public CertSet() {
     }
 
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public CertSet(CertSet other) {
+        if (other.isSetEnc_cert()) {
+            this.enc_cert = TBaseHelper.copyBinary(other.enc_cert);
+        }
+    }
+
     @Override // java.lang.Comparable
     public int compareTo(CertSet other) {
         if (!CertSet.class.equals(other.getClass())) {

@@ -249,6 +249,15 @@ public class CewActionResponse implements TBase<CewActionResponse, CewActionResp
     public CewActionResponse() {
     }
 
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public CewActionResponse(CewActionResponse other) {
+        if (other.isSetChirp()) {
+            this.chirp = new CewChirp(other.chirp);
+        }
+    }
+
     @Override // java.lang.Comparable
     public int compareTo(CewActionResponse other) {
         int lastComparison;

@@ -206,6 +206,37 @@ public class PowerState implements TBase<PowerState, PowerState._Fields>, Serial
     public PowerState() {
     }
 
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public PowerState(PowerState other) {
+        __isset_bitfield = other.__isset_bitfield;
+        this.milli_volts = other.milli_volts;
+        if (other.isSetLocation()) {
+            this.location = other.location;
+        }
+        this.milli_celsius = other.milli_celsius;
+        if (other.isSetFault()) {
+            this.fault = new BatteryFaultPair(other.fault);
+        }
+        if (other.isSetSerial()) {
+            this.serial = other.serial;
+        }
+        this.potential_capacity_mah = other.potential_capacity_mah;
+        this.remaining_capacity_mah = other.remaining_capacity_mah;
+        this.charge_cycles = other.charge_cycles;
+        this.remaining_percent = other.remaining_percent;
+        this.current_draw_ma = other.current_draw_ma;
+        this.state_of_health = other.state_of_health;
+        if (other.isSetCharge_status()) {
+            this.charge_status = other.charge_status;
+        }
+        this.time_to_empty = other.time_to_empty;
+        if (other.isSetIgnition_state()) {
+            this.ignition_state = other.ignition_state;
+        }
+    }
+
     // Returns the stored value even when the field is absent. That can be 0 or a value kept after
     // the bit was cleared, so check isSetRemaining_percent first.
     public int getRemaining_percent(){

@@ -54,6 +54,20 @@ public class VideoQualityTypeConfig implements org.apache.thrift.TBase<VideoQual
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(VideoQualityTypeConfig.class, metaDataMap);
     }
 
+    public VideoQualityTypeConfig() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public VideoQualityTypeConfig(VideoQualityTypeConfig other) {
+        __isset_bitfield = other.__isset_bitfield;
+        if (other.isSetValue()) {
+            this.value = other.value;
+        }
+        this.dateModified = other.dateModified;
+    }
+
     @Override
     public VideoQualityTypeConfig deepCopy() {
         VideoQualityTypeConfig copy = new VideoQualityTypeConfig();

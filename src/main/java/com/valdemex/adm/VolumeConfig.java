@@ -47,6 +47,20 @@ public class VolumeConfig implements org.apache.thrift.TBase<VolumeConfig, Volum
         org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(VolumeConfig.class, metaDataMap);
     }
 
+    public VolumeConfig() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public VolumeConfig(VolumeConfig other) {
+        __isset_bitfield = other.__isset_bitfield;
+        if (other.isSetValue()) {
+            this.value = other.value;
+        }
+        this.dateModified = other.dateModified;
+    }
+
     @Override
     public VolumeConfig deepCopy() {
         VolumeConfig copy = new VolumeConfig();
