@@ -47,6 +47,78 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
     public AccelThreshold() {
     }
 
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public AccelThreshold(AccelThreshold other) {
+        __isset_bitfield = other.__isset_bitfield;
+        this.motion = other.motion;
+        this.trans = other.trans;
+    }
+
+    public AccelThreshold deepCopy() {
+        return new AccelThreshold(this);
+    }
+
+    public void clear() {
+        setMotionIsSet(false);
+        this.motion = 0;
+        setTransIsSet(false);
+        this.trans = 0;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case MOTION:
+            if (value == null) {
+                setMotionIsSet(false);
+            } else {
+                this.motion = (Integer)value;
+                setMotionIsSet(true);
+            }
+            break;
+
+        case TRANS:
+            if (value == null) {
+                setTransIsSet(false);
+            } else {
+                this.trans = (Integer)value;
+                setTransIsSet(true);
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case MOTION:
+            return this.motion;
+
+        case TRANS:
+            return this.trans;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case MOTION:
+            return isSetMotion();
+        case TRANS:
+            return isSetTrans();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     public boolean equals(Object that) {
         return that == null ? false : (that instanceof AccelThreshold ? this.equals((AccelThreshold)that) : false);
     }
@@ -355,6 +427,20 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
         private _Fields(short thriftId, String fieldName) {
             this._thriftId = thriftId;
             this._fieldName = fieldName;
+        }
+
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // MOTION
+                    return MOTION;
+                case 2: // TRANS
+                    return TRANS;
+                default:
+                    return null;
+            }
         }
 
         public short getThriftFieldId() {

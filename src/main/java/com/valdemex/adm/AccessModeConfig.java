@@ -48,6 +48,78 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
     public AccessModeConfig() {
     }
 
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public AccessModeConfig(AccessModeConfig other) {
+        __isset_bitfield = other.__isset_bitfield;
+        if (other.isSetMode()) {
+            this.mode = other.mode;
+        }
+        this.dateModified = other.dateModified;
+    }
+
+    public AccessModeConfig deepCopy() {
+        return new AccessModeConfig(this);
+    }
+
+    public void clear() {
+        this.mode = null;
+        setDateModifiedIsSet(false);
+        this.dateModified = 0;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case MODE:
+            if (value == null) {
+                setModeIsSet(false);
+            } else {
+                this.mode = (AccessMode)value;
+            }
+            break;
+
+        case DATE_MODIFIED:
+            if (value == null) {
+                setDateModifiedIsSet(false);
+            } else {
+                this.dateModified = (Long)value;
+                setDateModifiedIsSet(true);
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case MODE:
+            return this.mode;
+
+        case DATE_MODIFIED:
+            return this.dateModified;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case MODE:
+            return isSetMode();
+        case DATE_MODIFIED:
+            return isSetDateModified();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     public boolean equals(Object that) {
         return that == null ? false : (that instanceof AccessModeConfig ? this.equals((AccessModeConfig)that) : false);
     }
@@ -232,6 +304,20 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
         private _Fields(short thriftId, String fieldName) {
             this._thriftId = thriftId;
             this._fieldName = fieldName;
+        }
+
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // MODE
+                    return MODE;
+                case 2: // DATE_MODIFIED
+                    return DATE_MODIFIED;
+                default:
+                    return null;
+            }
         }
 
         public short getThriftFieldId() {

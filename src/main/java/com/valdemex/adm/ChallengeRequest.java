@@ -51,6 +51,72 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
   public ByteBuffer client_response;
   public static final Map<_Fields, FieldMetaData> metaDataMap;
 
+  public ChallengeRequest()
+  {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ChallengeRequest(ChallengeRequest other)
+  {
+    if (other.isSetClient_challenge()) {
+      this.client_challenge = TBaseHelper.copyBinary(other.client_challenge);
+    }
+    if (other.isSetClient_response()) {
+      this.client_response = TBaseHelper.copyBinary(other.client_response);
+    }
+  }
+
+  public ChallengeRequest deepCopy()
+  {
+    return new ChallengeRequest(this);
+  }
+
+  public void clear()
+  {
+    this.client_challenge = null;
+    this.client_response = null;
+  }
+
+  public void setFieldValue(_Fields field, Object value)
+  {
+    switch (field) {
+    case CLIENT_CHALLENGE:
+      if (value == null) {
+        setClient_challengeIsSet(false);
+      } else {
+        this.client_challenge = (ByteBuffer)value;
+      }
+      break;
+
+    case CLIENT_RESPONSE:
+      if (value == null) {
+        setClient_responseIsSet(false);
+      } else {
+        this.client_response = (ByteBuffer)value;
+      }
+      break;
+    }
+  }
+
+  public Object getFieldValue(_Fields field)
+  {
+    switch (field) {
+    case CLIENT_CHALLENGE:
+      return this.client_challenge;
+
+    case CLIENT_RESPONSE:
+      return this.client_response;
+    }
+    throw new IllegalStateException();
+  }
+
+  public _Fields fieldForId(int fieldId)
+  {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   public boolean equals(Object that)
   {
     if (that == null)
@@ -262,6 +328,21 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
     public static final Map<String, _Fields> byName = new HashMap();
     private final short _thriftId;
     public final String _fieldName;
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId)
+    {
+      switch(fieldId) {
+        case 1: // CLIENT_CHALLENGE
+          return CLIENT_CHALLENGE;
+        case 2: // CLIENT_RESPONSE
+          return CLIENT_RESPONSE;
+        default:
+          return null;
+      }
+    }
 
     public short getThriftFieldId()
     {

@@ -39,6 +39,57 @@ public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResp
   public ByteBuffer server_response;
   public static final Map<_Fields, FieldMetaData> metaDataMap;
 
+  public ChallengeResponse()
+  {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ChallengeResponse(ChallengeResponse other)
+  {
+    if (other.isSetServer_response()) {
+      this.server_response = TBaseHelper.copyBinary(other.server_response);
+    }
+  }
+
+  public ChallengeResponse deepCopy()
+  {
+    return new ChallengeResponse(this);
+  }
+
+  public void clear()
+  {
+    this.server_response = null;
+  }
+
+  public void setFieldValue(_Fields field, Object value)
+  {
+    switch (field) {
+    case SERVER_RESPONSE:
+      if (value == null) {
+        setServer_responseIsSet(false);
+      } else {
+        this.server_response = (ByteBuffer)value;
+      }
+      break;
+    }
+  }
+
+  public Object getFieldValue(_Fields field)
+  {
+    switch (field) {
+    case SERVER_RESPONSE:
+      return this.server_response;
+    }
+    throw new IllegalStateException();
+  }
+
+  public _Fields fieldForId(int fieldId)
+  {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   public boolean equals(Object that)
   {
     if (that == null)
@@ -191,6 +242,19 @@ public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResp
     public static final Map<String, _Fields> byName = new HashMap();
     private final short _thriftId;
     public final String _fieldName;
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId)
+    {
+      switch(fieldId) {
+        case 1: // SERVER_RESPONSE
+          return SERVER_RESPONSE;
+        default:
+          return null;
+      }
+    }
 
     public short getThriftFieldId()
     {

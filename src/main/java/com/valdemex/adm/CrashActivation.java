@@ -61,6 +61,81 @@ public class CrashActivation implements TBase<CrashActivation, CrashActivation._
         FieldMetaData.addStructMetaDataMap(CrashActivation.class, metaDataMap);
     }
 
+    public CrashActivation() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public CrashActivation(CrashActivation other) {
+        __isset_bitfield = other.__isset_bitfield;
+        if (other.isSetValue()) {
+            this.value = other.value;
+        }
+        this.dateModified = other.dateModified;
+    }
+
+    public CrashActivation deepCopy() {
+        return new CrashActivation(this);
+    }
+
+    public void clear() {
+        this.value = null;
+        setDateModifiedIsSet(false);
+        this.dateModified = 0;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case VALUE:
+            if (value == null) {
+                setValueIsSet(false);
+            } else {
+                this.value = (CrashActivationType)value;
+            }
+            break;
+
+        case DATE_MODIFIED:
+            if (value == null) {
+                setDateModifiedIsSet(false);
+            } else {
+                this.dateModified = (Long)value;
+                setDateModifiedIsSet(true);
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case VALUE:
+            return this.value;
+
+        case DATE_MODIFIED:
+            return this.dateModified;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case VALUE:
+            return isSetValue();
+        case DATE_MODIFIED:
+            return isSetDateModified();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     public boolean equals(Object that) {
         if(that == null) {
             return false;
@@ -352,6 +427,7 @@ public class CrashActivation implements TBase<CrashActivation, CrashActivation._
         DATE_MODIFIED((short)2, "dateModified");
 
         public static final Map<String, CrashActivation._Fields> byName = new HashMap();
+        private final short _thriftId;
         public final String _fieldName;
 
         static {
@@ -362,7 +438,30 @@ public class CrashActivation implements TBase<CrashActivation, CrashActivation._
 
         }
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // VALUE
+                    return VALUE;
+                case 2: // DATE_MODIFIED
+                    return DATE_MODIFIED;
+                default:
+                    return null;
+            }
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        public String getFieldName() {
+            return _fieldName;
+        }
+
         _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
             this._fieldName = fieldName;
         }
     }

@@ -47,6 +47,63 @@ public class DVRPackage implements TBase<DVRPackage, DVRPackage._Fields>, Serial
         FieldMetaData.addStructMetaDataMap(DVRPackage.class, metaDataMap);
     }
 
+    public DVRPackage() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public DVRPackage(DVRPackage other) {
+        if (other.isSetConfig()) {
+            this.config = new DVRConfiguration(other.config);
+        }
+    }
+
+    public DVRPackage deepCopy() {
+        return new DVRPackage(this);
+    }
+
+    public void clear() {
+        this.config = null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case CONFIG:
+            if (value == null) {
+                setConfigIsSet(false);
+            } else {
+                this.config = (DVRConfiguration)value;
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case CONFIG:
+            return this.config;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case CONFIG:
+            return isSetConfig();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     public boolean equals(Object that) {
         if(that == null) {
             return false;
@@ -245,6 +302,7 @@ public class DVRPackage implements TBase<DVRPackage, DVRPackage._Fields>, Serial
         CONFIG((short)1, "config");
 
         public static final Map<String, DVRPackage._Fields> byName = new HashMap();
+        private final short _thriftId;
         public final String _fieldName;
 
         static {
@@ -254,7 +312,28 @@ public class DVRPackage implements TBase<DVRPackage, DVRPackage._Fields>, Serial
 
         }
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // CONFIG
+                    return CONFIG;
+                default:
+                    return null;
+            }
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        public String getFieldName() {
+            return _fieldName;
+        }
+
         _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
             this._fieldName = fieldName;
         }
     }

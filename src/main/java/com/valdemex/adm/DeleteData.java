@@ -57,6 +57,68 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
   
   public DeleteData() {}
   
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public DeleteData(DeleteData other)
+  {
+    __isset_bitfield = other.__isset_bitfield;
+    this.media_id = other.media_id;
+  }
+
+  public DeleteData deepCopy()
+  {
+    return new DeleteData(this);
+  }
+
+  public void clear()
+  {
+    setMedia_idIsSet(false);
+    this.media_id = 0;
+  }
+
+  public void setFieldValue(_Fields field, Object value)
+  {
+    switch (field) {
+    case MEDIA_ID:
+      if (value == null) {
+        setMedia_idIsSet(false);
+      } else {
+        this.media_id = (Integer)value;
+        setMedia_idIsSet(true);
+      }
+      break;
+    }
+  }
+
+  public Object getFieldValue(_Fields field)
+  {
+    switch (field) {
+    case MEDIA_ID:
+      return this.media_id;
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field)
+  {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case MEDIA_ID:
+      return isSetMedia_id();
+    }
+    throw new IllegalStateException();
+  }
+
+  public _Fields fieldForId(int fieldId)
+  {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   public static class DeleteDataStandardScheme
     extends StandardScheme<DeleteData>
   {
@@ -160,6 +222,7 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
     MEDIA_ID((short)1, "media_id");
     
     public static final Map<String, _Fields> byName = new HashMap();
+    private final short _thriftId;
     public final String _fieldName;
     
     static
@@ -172,8 +235,32 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
       }
     }
     
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId)
+    {
+      switch(fieldId) {
+        case 1: // MEDIA_ID
+          return MEDIA_ID;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId()
+    {
+      return _thriftId;
+    }
+
+    public String getFieldName()
+    {
+      return _fieldName;
+    }
+
     private _Fields(short thriftId, String fieldName)
     {
+      this._thriftId = thriftId;
       this._fieldName = fieldName;
     }
   }

@@ -61,6 +61,105 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
   
   public DeviceActivation() {}
   
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public DeviceActivation(DeviceActivation other)
+  {
+    if (other.isSetSerial()) {
+      this.serial = other.serial;
+    }
+    if (other.isSetEcom_config_id()) {
+      this.ecom_config_id = other.ecom_config_id;
+    }
+    if (other.isSetTriggers()) {
+      List<ActivatorTriggerInfo> __this__triggers = new ArrayList<ActivatorTriggerInfo>(other.triggers.size());
+      for (ActivatorTriggerInfo other_element : other.triggers) {
+        __this__triggers.add(new ActivatorTriggerInfo(other_element));
+      }
+      this.triggers = __this__triggers;
+    }
+  }
+
+  public DeviceActivation deepCopy()
+  {
+    return new DeviceActivation(this);
+  }
+
+  public void clear()
+  {
+    this.serial = null;
+    this.ecom_config_id = null;
+    this.triggers = null;
+  }
+
+  public void setFieldValue(_Fields field, Object value)
+  {
+    switch (field) {
+    case SERIAL:
+      if (value == null) {
+        setSerialIsSet(false);
+      } else {
+        this.serial = (String)value;
+      }
+      break;
+
+    case ECOM_CONFIG_ID:
+      if (value == null) {
+        setEcom_config_idIsSet(false);
+      } else {
+        this.ecom_config_id = (String)value;
+      }
+      break;
+
+    case TRIGGERS:
+      if (value == null) {
+        setTriggersIsSet(false);
+      } else {
+        this.triggers = (List<ActivatorTriggerInfo>)value;
+      }
+      break;
+    }
+  }
+
+  public Object getFieldValue(_Fields field)
+  {
+    switch (field) {
+    case SERIAL:
+      return this.serial;
+
+    case ECOM_CONFIG_ID:
+      return this.ecom_config_id;
+
+    case TRIGGERS:
+      return this.triggers;
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field)
+  {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case SERIAL:
+      return isSetSerial();
+    case ECOM_CONFIG_ID:
+      return isSetEcom_config_id();
+    case TRIGGERS:
+      return isSetTriggers();
+    }
+    throw new IllegalStateException();
+  }
+
+  public _Fields fieldForId(int fieldId)
+  {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   public static class DeviceActivationStandardScheme
     extends StandardScheme<DeviceActivation>
   {
@@ -241,6 +340,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
     SERIAL((short)1, "serial"),  ECOM_CONFIG_ID((short)2, "ecom_config_id"),  TRIGGERS((short)3, "triggers");
     
     public static final Map<String, _Fields> byName = new HashMap();
+    private final short _thriftId;
     public final String _fieldName;
     
     static
@@ -253,8 +353,36 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
       }
     }
     
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId)
+    {
+      switch(fieldId) {
+        case 1: // SERIAL
+          return SERIAL;
+        case 2: // ECOM_CONFIG_ID
+          return ECOM_CONFIG_ID;
+        case 3: // TRIGGERS
+          return TRIGGERS;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId()
+    {
+      return _thriftId;
+    }
+
+    public String getFieldName()
+    {
+      return _fieldName;
+    }
+
     private _Fields(short thriftId, String fieldName)
     {
+      this._thriftId = thriftId;
       this._fieldName = fieldName;
     }
   }

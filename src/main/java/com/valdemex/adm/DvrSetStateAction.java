@@ -89,9 +89,41 @@ public class DvrSetStateAction
 			}
 		}
 
+		private final short _thriftId;
 		public final String _fieldName;
 
+		/**
+		 * Find the _Fields constant that matches fieldId, or null if its not found.
+		 */
+		public static _Fields findByThriftId(int fieldId) {
+			switch(fieldId) {
+				case 1: // STATE
+					return STATE;
+				case 2: // PUSH_TO_MUTE
+					return PUSH_TO_MUTE;
+				case 3: // STREAM_STATE
+					return STREAM_STATE;
+				case 4: // CLIENT_TAG
+					return CLIENT_TAG;
+				case 5: // ZOOM_PERCENT
+					return ZOOM_PERCENT;
+				case 6: // ZOOM_LEVEL_AND_POSITION
+					return ZOOM_LEVEL_AND_POSITION;
+				default:
+					return null;
+			}
+		}
+
+		public short getThriftFieldId() {
+			return _thriftId;
+		}
+
+		public String getFieldName() {
+			return _fieldName;
+		}
+
 		_Fields(short thriftId, String fieldName) {
+			_thriftId = thriftId;
 			_fieldName = fieldName;
 		}
 	}
@@ -188,6 +220,149 @@ public class DvrSetStateAction
 		if (!value) {
 			this.zoom_level_and_position = null;
 		}
+	}
+
+	public DvrSetStateAction() {
+	}
+
+	/**
+	 * Performs a deep copy on <i>other</i>.
+	 */
+	public DvrSetStateAction(DvrSetStateAction other) {
+		__isset_bitfield = other.__isset_bitfield;
+		if (other.isSetState()) {
+			this.state = other.state;
+		}
+		if (other.isSetPush_to_mute()) {
+			this.push_to_mute = other.push_to_mute;
+		}
+		if (other.isSetStream_state()) {
+			this.stream_state = other.stream_state;
+		}
+		if (other.isSetClient_tag()) {
+			this.client_tag = other.client_tag;
+		}
+		this.zoom_percent = other.zoom_percent;
+		if (other.isSetZoom_level_and_position()) {
+			this.zoom_level_and_position = new DvrZoomLevelAndPosition(other.zoom_level_and_position);
+		}
+	}
+
+	public DvrSetStateAction deepCopy() {
+		return new DvrSetStateAction(this);
+	}
+
+	public void clear() {
+		this.state = null;
+		this.push_to_mute = null;
+		this.stream_state = null;
+		this.client_tag = null;
+		setZoom_percentIsSet(false);
+		this.zoom_percent = 0;
+		this.zoom_level_and_position = null;
+	}
+
+	public void setFieldValue(_Fields field, Object value) {
+		switch (field) {
+		case STATE:
+			if (value == null) {
+				setStateIsSet(false);
+			} else {
+				this.state = (RecordingState)value;
+			}
+			break;
+
+		case PUSH_TO_MUTE:
+			if (value == null) {
+				setPush_to_muteIsSet(false);
+			} else {
+				this.push_to_mute = (MicrophoneState)value;
+			}
+			break;
+
+		case STREAM_STATE:
+			if (value == null) {
+				setStream_stateIsSet(false);
+			} else {
+				this.stream_state = (StreamingState)value;
+			}
+			break;
+
+		case CLIENT_TAG:
+			if (value == null) {
+				setClient_tagIsSet(false);
+			} else {
+				this.client_tag = (String)value;
+			}
+			break;
+
+		case ZOOM_PERCENT:
+			if (value == null) {
+				setZoom_percentIsSet(false);
+			} else {
+				this.zoom_percent = (Integer)value;
+				setZoom_percentIsSet(true);
+			}
+			break;
+
+		case ZOOM_LEVEL_AND_POSITION:
+			if (value == null) {
+				setZoom_level_and_positionIsSet(false);
+			} else {
+				this.zoom_level_and_position = (DvrZoomLevelAndPosition)value;
+			}
+			break;
+		}
+	}
+
+	public Object getFieldValue(_Fields field) {
+		switch (field) {
+		case STATE:
+			return this.state;
+
+		case PUSH_TO_MUTE:
+			return this.push_to_mute;
+
+		case STREAM_STATE:
+			return this.stream_state;
+
+		case CLIENT_TAG:
+			return this.client_tag;
+
+		case ZOOM_PERCENT:
+			return this.zoom_percent;
+
+		case ZOOM_LEVEL_AND_POSITION:
+			return this.zoom_level_and_position;
+		}
+		throw new IllegalStateException();
+	}
+
+	/** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+	public boolean isSet(_Fields field) {
+		if (field == null) {
+			throw new IllegalArgumentException();
+		}
+
+		switch (field) {
+		case STATE:
+			return isSetState();
+		case PUSH_TO_MUTE:
+			return isSetPush_to_mute();
+		case STREAM_STATE:
+			return isSetStream_state();
+		case CLIENT_TAG:
+			return isSetClient_tag();
+		case ZOOM_PERCENT:
+			return isSetZoom_percent();
+		case ZOOM_LEVEL_AND_POSITION:
+			return isSetZoom_level_and_position();
+		}
+		throw new IllegalStateException();
+	}
+
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
 	}
 
 	@Override

@@ -125,9 +125,47 @@ public class DvrState implements TBase<DvrState, DvrState._Fields>, Serializable
       }
     }
 
+    private final short _thriftId;
     public final String _fieldName;
 
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // STATE
+          return STATE;
+        case 2: // PUSH_TO_MUTE
+          return PUSH_TO_MUTE;
+        case 3: // STREAM_STATE
+          return STREAM_STATE;
+        case 4: // STATE_START_DATE_TIME
+          return STATE_START_DATE_TIME;
+        case 5: // STATE_DURATION
+          return STATE_DURATION;
+        case 6: // MINUTES_LEFT
+          return MINUTES_LEFT;
+        case 7: // MEDIA_ID
+          return MEDIA_ID;
+        case 8: // BEACON_ID
+          return BEACON_ID;
+        case 9: // TOTAL_CAPACITY_IN_MINUTES
+          return TOTAL_CAPACITY_IN_MINUTES;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+
     _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
       _fieldName = fieldName;
     }
   }
@@ -178,6 +216,53 @@ public class DvrState implements TBase<DvrState, DvrState._Fields>, Serializable
   }
 
   /** Returns true if field state is set (has been assigned a value) and false otherwise */
+  public DvrState() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public DvrState(DvrState other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetState()) {
+      this.state = other.state;
+    }
+    if (other.isSetPush_to_mute()) {
+      this.push_to_mute = other.push_to_mute;
+    }
+    if (other.isSetStream_state()) {
+      this.stream_state = other.stream_state;
+    }
+    this.state_start_date_time = other.state_start_date_time;
+    this.state_duration = other.state_duration;
+    this.minutes_left = other.minutes_left;
+    this.media_id = other.media_id;
+    this.beacon_id = other.beacon_id;
+    this.total_capacity_in_minutes = other.total_capacity_in_minutes;
+  }
+
+  public DvrState deepCopy() {
+    return new DvrState(this);
+  }
+
+  public void clear() {
+    this.state = null;
+    this.push_to_mute = null;
+    this.stream_state = null;
+    setState_start_date_timeIsSet(false);
+    this.state_start_date_time = 0;
+    setState_durationIsSet(false);
+    this.state_duration = 0;
+    setMinutes_leftIsSet(false);
+    this.minutes_left = 0;
+    setMedia_idIsSet(false);
+    this.media_id = 0;
+    setBeacon_idIsSet(false);
+    this.beacon_id = 0;
+    setTotal_capacity_in_minutesIsSet(false);
+    this.total_capacity_in_minutes = 0;
+  }
+
   public boolean isSetState() {
     return this.state != null;
   }
@@ -276,6 +361,153 @@ public class DvrState implements TBase<DvrState, DvrState._Fields>, Serializable
   }
 
   @Override
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case STATE:
+      if (value == null) {
+        setStateIsSet(false);
+      } else {
+        this.state = (RecordingState)value;
+      }
+      break;
+
+    case PUSH_TO_MUTE:
+      if (value == null) {
+        setPush_to_muteIsSet(false);
+      } else {
+        this.push_to_mute = (MicrophoneState)value;
+      }
+      break;
+
+    case STREAM_STATE:
+      if (value == null) {
+        setStream_stateIsSet(false);
+      } else {
+        this.stream_state = (StreamingState)value;
+      }
+      break;
+
+    case STATE_START_DATE_TIME:
+      if (value == null) {
+        setState_start_date_timeIsSet(false);
+      } else {
+        this.state_start_date_time = (Long)value;
+        setState_start_date_timeIsSet(true);
+      }
+      break;
+
+    case STATE_DURATION:
+      if (value == null) {
+        setState_durationIsSet(false);
+      } else {
+        this.state_duration = (Long)value;
+        setState_durationIsSet(true);
+      }
+      break;
+
+    case MINUTES_LEFT:
+      if (value == null) {
+        setMinutes_leftIsSet(false);
+      } else {
+        this.minutes_left = (Integer)value;
+        setMinutes_leftIsSet(true);
+      }
+      break;
+
+    case MEDIA_ID:
+      if (value == null) {
+        setMedia_idIsSet(false);
+      } else {
+        this.media_id = (Integer)value;
+        setMedia_idIsSet(true);
+      }
+      break;
+
+    case BEACON_ID:
+      if (value == null) {
+        setBeacon_idIsSet(false);
+      } else {
+        this.beacon_id = (Long)value;
+        setBeacon_idIsSet(true);
+      }
+      break;
+
+    case TOTAL_CAPACITY_IN_MINUTES:
+      if (value == null) {
+        setTotal_capacity_in_minutesIsSet(false);
+      } else {
+        this.total_capacity_in_minutes = (Integer)value;
+        setTotal_capacity_in_minutesIsSet(true);
+      }
+      break;
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case STATE:
+      return this.state;
+
+    case PUSH_TO_MUTE:
+      return this.push_to_mute;
+
+    case STREAM_STATE:
+      return this.stream_state;
+
+    case STATE_START_DATE_TIME:
+      return this.state_start_date_time;
+
+    case STATE_DURATION:
+      return this.state_duration;
+
+    case MINUTES_LEFT:
+      return this.minutes_left;
+
+    case MEDIA_ID:
+      return this.media_id;
+
+    case BEACON_ID:
+      return this.beacon_id;
+
+    case TOTAL_CAPACITY_IN_MINUTES:
+      return this.total_capacity_in_minutes;
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case STATE:
+      return isSetState();
+    case PUSH_TO_MUTE:
+      return isSetPush_to_mute();
+    case STREAM_STATE:
+      return isSetStream_state();
+    case STATE_START_DATE_TIME:
+      return isSetState_start_date_time();
+    case STATE_DURATION:
+      return isSetState_duration();
+    case MINUTES_LEFT:
+      return isSetMinutes_left();
+    case MEDIA_ID:
+      return isSetMedia_id();
+    case BEACON_ID:
+      return isSetBeacon_id();
+    case TOTAL_CAPACITY_IN_MINUTES:
+      return isSetTotal_capacity_in_minutes();
+    }
+    throw new IllegalStateException();
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   public boolean equals(Object that) {
     if (that == null)
       return false;

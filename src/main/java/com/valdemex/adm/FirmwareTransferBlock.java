@@ -59,6 +59,7 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
          * Maps the wire field name to its constant for lookup by name.
          */
         public static final Map<String, _Fields> byName = new HashMap<>();
+        private final short _thriftId;
         public final String _fieldName;
         
         static {
@@ -69,7 +70,28 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
             }
         }
         
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // TRANSFER_BLOCK
+                    return TRANSFER_BLOCK;
+                case 2: // OFFSET
+                    return OFFSET;
+                case 3: // DATA_ENCODING
+                    return DATA_ENCODING;
+                default:
+                    return null;
+            }
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
         private _Fields(short s, String str) {
+            this._thriftId = s;
             this._fieldName = str;
         }
         
@@ -100,6 +122,98 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
     }
 
     
+    public FirmwareTransferBlock() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public FirmwareTransferBlock(FirmwareTransferBlock other) {
+        __isset_bitfield = other.__isset_bitfield;
+        if (other.isSetTransfer_block()) {
+            this.transfer_block = TBaseHelper.copyBinary(other.transfer_block);
+        }
+        this.offset = other.offset;
+        if (other.isSetData_encoding()) {
+            this.data_encoding = other.data_encoding;
+        }
+    }
+
+    public FirmwareTransferBlock deepCopy() {
+        return new FirmwareTransferBlock(this);
+    }
+
+    public void clear() {
+        this.transfer_block = null;
+        setOffsetIsSet(false);
+        this.offset = 0;
+        this.data_encoding = null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case TRANSFER_BLOCK:
+            if (value == null) {
+                setTransfer_blockIsSet(false);
+            } else {
+                this.transfer_block = (ByteBuffer)value;
+            }
+            break;
+
+        case OFFSET:
+            if (value == null) {
+                setOffsetIsSet(false);
+            } else {
+                this.offset = (Integer)value;
+                setOffsetIsSet(true);
+            }
+            break;
+
+        case DATA_ENCODING:
+            if (value == null) {
+                setData_encodingIsSet(false);
+            } else {
+                this.data_encoding = (DataEncoding)value;
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case TRANSFER_BLOCK:
+            return this.transfer_block;
+
+        case OFFSET:
+            return this.offset;
+
+        case DATA_ENCODING:
+            return this.data_encoding;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case TRANSFER_BLOCK:
+            return isSetTransfer_block();
+        case OFFSET:
+            return isSetOffset();
+        case DATA_ENCODING:
+            return isSetData_encoding();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     @Override // java.lang.Object
     public boolean equals(Object obj) {
         if (obj == null) {

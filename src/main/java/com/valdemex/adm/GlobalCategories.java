@@ -62,9 +62,33 @@ public class GlobalCategories implements TBase<GlobalCategories, GlobalCategorie
       }
     }
     
+    private final short _thriftId;
     public final String _fieldName;
     
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // CATEGORIES
+          return CATEGORIES;
+        default:
+          return null;
+      }
+    }
+
+    @Override
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+      return _fieldName;
+    }
+
     _Fields(short thriftId, String fieldName) {
+      this._thriftId = thriftId;
       this._fieldName = fieldName;
     }
     
@@ -87,6 +111,69 @@ public class GlobalCategories implements TBase<GlobalCategories, GlobalCategorie
   
   
   
+  public GlobalCategories() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GlobalCategories(GlobalCategories other) {
+    if (other.isSetCategories()) {
+      this.categories = new ArrayList<String>(other.categories);
+    }
+  }
+
+  @Override
+  public GlobalCategories deepCopy() {
+    return new GlobalCategories(this);
+  }
+
+  @Override
+  public void clear() {
+    this.categories = null;
+  }
+
+  @Override
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case CATEGORIES:
+      if (value == null) {
+        setCategoriesIsSet(false);
+      } else {
+        this.categories = (List<String>)value;
+      }
+      break;
+    }
+  }
+
+  @Override
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case CATEGORIES:
+      return this.categories;
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  @Override
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case CATEGORIES:
+      return isSetCategories();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   @Override
   public boolean equals(Object that) {
     if(that == null) {

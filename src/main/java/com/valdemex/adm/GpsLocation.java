@@ -82,9 +82,39 @@ public class GpsLocation implements TBase<GpsLocation, GpsLocation._Fields>, Ser
       }
     }
     
+    private final short _thriftId;
     public final String _fieldName;
     
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // LATITUDE
+          return LATITUDE;
+        case 2: // LONGITUDE
+          return LONGITUDE;
+        case 3: // ALTITUDE
+          return ALTITUDE;
+        case 4: // SPEED
+          return SPEED;
+        default:
+          return null;
+      }
+    }
+
+    @Override
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+      return _fieldName;
+    }
+
     _Fields(short thriftId, String fieldName) {
+      this._thriftId = thriftId;
       this._fieldName = fieldName;
     }
     
@@ -128,6 +158,118 @@ public class GpsLocation implements TBase<GpsLocation, GpsLocation._Fields>, Ser
   
   
   
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GpsLocation(GpsLocation other) {
+    __isset_bitfield = other.__isset_bitfield;
+    this.latitude = other.latitude;
+    this.longitude = other.longitude;
+    this.altitude = other.altitude;
+    this.speed = other.speed;
+  }
+
+  @Override
+  public GpsLocation deepCopy() {
+    return new GpsLocation(this);
+  }
+
+  @Override
+  public void clear() {
+    setLatitudeIsSet(false);
+    this.latitude = 0;
+    setLongitudeIsSet(false);
+    this.longitude = 0;
+    setAltitudeIsSet(false);
+    this.altitude = 0;
+    setSpeedIsSet(false);
+    this.speed = 0;
+  }
+
+  @Override
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case LATITUDE:
+      if (value == null) {
+        setLatitudeIsSet(false);
+      } else {
+        this.latitude = (Integer)value;
+        setLatitudeIsSet(true);
+      }
+      break;
+
+    case LONGITUDE:
+      if (value == null) {
+        setLongitudeIsSet(false);
+      } else {
+        this.longitude = (Integer)value;
+        setLongitudeIsSet(true);
+      }
+      break;
+
+    case ALTITUDE:
+      if (value == null) {
+        setAltitudeIsSet(false);
+      } else {
+        this.altitude = (Integer)value;
+        setAltitudeIsSet(true);
+      }
+      break;
+
+    case SPEED:
+      if (value == null) {
+        setSpeedIsSet(false);
+      } else {
+        this.speed = (Integer)value;
+        setSpeedIsSet(true);
+      }
+      break;
+    }
+  }
+
+  @Override
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case LATITUDE:
+      return this.latitude;
+
+    case LONGITUDE:
+      return this.longitude;
+
+    case ALTITUDE:
+      return this.altitude;
+
+    case SPEED:
+      return this.speed;
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  @Override
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case LATITUDE:
+      return isSetLatitude();
+    case LONGITUDE:
+      return isSetLongitude();
+    case ALTITUDE:
+      return isSetAltitude();
+    case SPEED:
+      return isSetSpeed();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   @Override
   public boolean equals(Object that) {
     if(that == null) {

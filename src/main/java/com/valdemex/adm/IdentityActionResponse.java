@@ -170,6 +170,7 @@ public class IdentityActionResponse implements TBase<IdentityActionResponse, Ide
          * constants exist.
          */
         public static final Map<String, _Fields> byName = new HashMap();
+        private final short _thriftId;
         public final String _fieldName;
 
         static {
@@ -178,7 +179,30 @@ public class IdentityActionResponse implements TBase<IdentityActionResponse, Ide
             }
         }
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // IDENTITY
+                    return IDENTITY;
+                case 2: // CERTIFICATE_SIGNING_REQUEST
+                    return CERTIFICATE_SIGNING_REQUEST;
+                default:
+                    return null;
+            }
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        public String getFieldName() {
+            return _fieldName;
+        }
+
         private _Fields(short thriftId2, String fieldName2) {
+            this._thriftId = thriftId2;
             this._fieldName = fieldName2;
         }
     }
@@ -200,6 +224,77 @@ public class IdentityActionResponse implements TBase<IdentityActionResponse, Ide
     }
 
     public IdentityActionResponse() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public IdentityActionResponse(IdentityActionResponse other) {
+        if (other.isSetIdentity()) {
+            this.identity = new Identity(other.identity);
+        }
+        if (other.isSetCertificate_signing_request()) {
+            this.certificate_signing_request = TBaseHelper.copyBinary(other.certificate_signing_request);
+        }
+    }
+
+    public IdentityActionResponse deepCopy() {
+        return new IdentityActionResponse(this);
+    }
+
+    public void clear() {
+        this.identity = null;
+        this.certificate_signing_request = null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case IDENTITY:
+            if (value == null) {
+                setIdentityIsSet(false);
+            } else {
+                this.identity = (Identity)value;
+            }
+            break;
+
+        case CERTIFICATE_SIGNING_REQUEST:
+            if (value == null) {
+                setCertificate_signing_requestIsSet(false);
+            } else {
+                this.certificate_signing_request = (ByteBuffer)value;
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case IDENTITY:
+            return this.identity;
+
+        case CERTIFICATE_SIGNING_REQUEST:
+            return this.certificate_signing_request;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case IDENTITY:
+            return isSetIdentity();
+        case CERTIFICATE_SIGNING_REQUEST:
+            return isSetCertificate_signing_request();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
     }
 
     public Identity getIdentity() {

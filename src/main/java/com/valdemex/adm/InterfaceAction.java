@@ -175,6 +175,7 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
         WIFI_ENABLE((short) 3, "wifi_enable");
         
         public static final Map<String, _Fields> byName = new HashMap();
+        private final short _thriftId;
         public final String _fieldName;
 
         static {
@@ -183,7 +184,32 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
             }
         }
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // TYPE
+                    return TYPE;
+                case 2: // OP
+                    return OP;
+                case 3: // WIFI_ENABLE
+                    return WIFI_ENABLE;
+                default:
+                    return null;
+            }
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        public String getFieldName() {
+            return _fieldName;
+        }
+
         private _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
             this._fieldName = fieldName;
         }
     }
@@ -203,6 +229,94 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
     }
 
     public InterfaceAction() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public InterfaceAction(InterfaceAction other) {
+        if (other.isSetType()) {
+            this.type = other.type;
+        }
+        if (other.isSetOp()) {
+            this.op = other.op;
+        }
+        if (other.isSetWifi_enable()) {
+            this.wifi_enable = new InterfaceActionWifiEnable(other.wifi_enable);
+        }
+    }
+
+    public InterfaceAction deepCopy() {
+        return new InterfaceAction(this);
+    }
+
+    public void clear() {
+        this.type = null;
+        this.op = null;
+        this.wifi_enable = null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case TYPE:
+            if (value == null) {
+                setTypeIsSet(false);
+            } else {
+                this.type = (InterfaceType)value;
+            }
+            break;
+
+        case OP:
+            if (value == null) {
+                setOpIsSet(false);
+            } else {
+                this.op = (InterfaceOperation)value;
+            }
+            break;
+
+        case WIFI_ENABLE:
+            if (value == null) {
+                setWifi_enableIsSet(false);
+            } else {
+                this.wifi_enable = (InterfaceActionWifiEnable)value;
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case TYPE:
+            return this.type;
+
+        case OP:
+            return this.op;
+
+        case WIFI_ENABLE:
+            return this.wifi_enable;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case TYPE:
+            return isSetType();
+        case OP:
+            return isSetOp();
+        case WIFI_ENABLE:
+            return isSetWifi_enable();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
     }
 
     public InterfaceType getType() {

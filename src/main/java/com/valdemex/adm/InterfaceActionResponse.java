@@ -57,6 +57,7 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
         ERROR_INFO((short) 4, "error_info");
         
         public static final Map<String, _Fields> byName = new HashMap<>();
+        private final short _thriftId;
         public final String _fieldName;
         
         static {
@@ -66,10 +67,35 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
         }
         
         /**
-         * thriftId is not stored; the ids written on the wire come from the *_FIELD_DESC
-         * constants.
+         * Find the _Fields constant that matches fieldId, or null if its not found.
          */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // TYPE
+                    return TYPE;
+                case 2: // STATE
+                    return STATE;
+                case 3: // WIFI
+                    return WIFI;
+                case 4: // ERROR_INFO
+                    return ERROR_INFO;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return _fieldName;
+        }
+
         private _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
             this._fieldName = fieldName;
         }
     }
@@ -294,6 +320,120 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
         }
     }
     
+    public InterfaceActionResponse() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public InterfaceActionResponse(InterfaceActionResponse other) {
+        if (other.isSetType()) {
+            this.type = other.type;
+        }
+        if (other.isSetState()) {
+            this.state = other.state;
+        }
+        if (other.isSetWifi()) {
+            this.wifi = new WifiStatus(other.wifi);
+        }
+        if (other.isSetError_info()) {
+            this.error_info = new ErrorInfo(other.error_info);
+        }
+    }
+
+    @Override
+    public InterfaceActionResponse deepCopy() {
+        return new InterfaceActionResponse(this);
+    }
+
+    @Override
+    public void clear() {
+        this.type = null;
+        this.state = null;
+        this.wifi = null;
+        this.error_info = null;
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case TYPE:
+            if (value == null) {
+                setTypeIsSet(false);
+            } else {
+                this.type = (InterfaceType)value;
+            }
+            break;
+
+        case STATE:
+            if (value == null) {
+                setStateIsSet(false);
+            } else {
+                this.state = (InterfaceState)value;
+            }
+            break;
+
+        case WIFI:
+            if (value == null) {
+                setWifiIsSet(false);
+            } else {
+                this.wifi = (WifiStatus)value;
+            }
+            break;
+
+        case ERROR_INFO:
+            if (value == null) {
+                setError_infoIsSet(false);
+            } else {
+                this.error_info = (ErrorInfo)value;
+            }
+            break;
+        }
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case TYPE:
+            return this.type;
+
+        case STATE:
+            return this.state;
+
+        case WIFI:
+            return this.wifi;
+
+        case ERROR_INFO:
+            return this.error_info;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    @Override
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case TYPE:
+            return isSetType();
+        case STATE:
+            return isSetState();
+        case WIFI:
+            return isSetWifi();
+        case ERROR_INFO:
+            return isSetError_info();
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     @Override
     public boolean equals(Object that) {
         if (that == null) {

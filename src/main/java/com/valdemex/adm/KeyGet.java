@@ -125,6 +125,7 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
         MEDIA_ID((short) 1, "media_id");
         
         public static final Map<String, _Fields> byName;
+        private final short _thriftId;
         public final String _fieldName;
 
         static {
@@ -136,7 +137,24 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
             }
         }
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // MEDIA_ID
+                    return MEDIA_ID;
+                default:
+                    return null;
+            }
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
         private _Fields(short s, String str) {
+            this._thriftId = s;
             this._fieldName = str;
         }
 
@@ -159,6 +177,64 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the metadata under KeyGet.class so library code can look it up by class.
         FieldMetaData.addStructMetaDataMap(KeyGet.class, metaDataMap);
+    }
+
+    public KeyGet() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public KeyGet(KeyGet other) {
+        __isset_bitfield = other.__isset_bitfield;
+        this.media_id = other.media_id;
+    }
+
+    public KeyGet deepCopy() {
+        return new KeyGet(this);
+    }
+
+    public void clear() {
+        setMedia_idIsSet(false);
+        this.media_id = 0;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case MEDIA_ID:
+            if (value == null) {
+                setMedia_idIsSet(false);
+            } else {
+                this.media_id = (Integer)value;
+                setMedia_idIsSet(true);
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case MEDIA_ID:
+            return this.media_id;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case MEDIA_ID:
+            return isSetMedia_id();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
     }
 
     public boolean equals(Object obj) {

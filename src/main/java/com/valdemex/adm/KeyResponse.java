@@ -136,6 +136,7 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
         KEY_ID((short) 2, "key_id");
         
         public static final Map<String, _Fields> byName;
+        private final short _thriftId;
         public final String _fieldName;
 
         static {
@@ -147,7 +148,26 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
             }
         }
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // ENCRYPTED_SYMMETRIC_KEY
+                    return ENCRYPTED_SYMMETRIC_KEY;
+                case 2: // KEY_ID
+                    return KEY_ID;
+                default:
+                    return null;
+            }
+        }
+
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
         private _Fields(short s, String str) {
+            this._thriftId = s;
             this._fieldName = str;
         }
 
@@ -169,6 +189,80 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
         enumMap.put(_Fields.KEY_ID, new FieldMetaData("key_id", (byte) 1, new FieldValueMetaData((byte) 11, true)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(KeyResponse.class, metaDataMap);
+    }
+
+    public KeyResponse() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public KeyResponse(KeyResponse other) {
+        if (other.isSetEncrypted_symmetric_key()) {
+            this.encrypted_symmetric_key = TBaseHelper.copyBinary(other.encrypted_symmetric_key);
+        }
+        if (other.isSetKey_id()) {
+            this.key_id = TBaseHelper.copyBinary(other.key_id);
+        }
+    }
+
+    public KeyResponse deepCopy() {
+        return new KeyResponse(this);
+    }
+
+    public void clear() {
+        this.encrypted_symmetric_key = null;
+        this.key_id = null;
+    }
+
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case ENCRYPTED_SYMMETRIC_KEY:
+            if (value == null) {
+                setEncrypted_symmetric_keyIsSet(false);
+            } else {
+                this.encrypted_symmetric_key = (ByteBuffer)value;
+            }
+            break;
+
+        case KEY_ID:
+            if (value == null) {
+                setKey_idIsSet(false);
+            } else {
+                this.key_id = (ByteBuffer)value;
+            }
+            break;
+        }
+    }
+
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case ENCRYPTED_SYMMETRIC_KEY:
+            return this.encrypted_symmetric_key;
+
+        case KEY_ID:
+            return this.key_id;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case ENCRYPTED_SYMMETRIC_KEY:
+            return isSetEncrypted_symmetric_key();
+        case KEY_ID:
+            return isSetKey_id();
+        }
+        throw new IllegalStateException();
+    }
+
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
     }
 
     public boolean equals(Object obj) {

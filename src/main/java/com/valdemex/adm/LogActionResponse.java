@@ -68,6 +68,87 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
      */
     public byte __isset_bitfield = 0;
 
+    public LogActionResponse() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public LogActionResponse(LogActionResponse other) {
+        __isset_bitfield = other.__isset_bitfield;
+        if (other.isSetLog_info()) {
+            this.log_info = new RollLogInfo(other.log_info);
+        }
+        this.erase_percent = other.erase_percent;
+    }
+
+    @Override
+    public LogActionResponse deepCopy() {
+        return new LogActionResponse(this);
+    }
+
+    @Override
+    public void clear() {
+        this.log_info = null;
+        setErase_percentIsSet(false);
+        this.erase_percent = 0;
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case LOG_INFO:
+            if (value == null) {
+                setLog_infoIsSet(false);
+            } else {
+                this.log_info = (RollLogInfo)value;
+            }
+            break;
+
+        case ERASE_PERCENT:
+            if (value == null) {
+                setErase_percentIsSet(false);
+            } else {
+                this.erase_percent = (Integer)value;
+                setErase_percentIsSet(true);
+            }
+            break;
+        }
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case LOG_INFO:
+            return this.log_info;
+
+        case ERASE_PERCENT:
+            return this.erase_percent;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    @Override
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case LOG_INFO:
+            return isSetLog_info();
+        case ERASE_PERCENT:
+            return isSetErase_percent();
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (obj == null) {
@@ -332,6 +413,7 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
         ERASE_PERCENT((short) 2, "erase_percent");
 
         public static final Map<String, _Fields> byName = new HashMap<>();
+        private final short _thriftId;
         public final String _fieldName;
 
         static {
@@ -340,7 +422,32 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
             }
         }
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // LOG_INFO
+                    return LOG_INFO;
+                case 2: // ERASE_PERCENT
+                    return ERASE_PERCENT;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return _fieldName;
+        }
+
         _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
             this._fieldName = fieldName;
         }
     }

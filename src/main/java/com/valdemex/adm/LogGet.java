@@ -70,6 +70,104 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
      */
     public byte __isset_bitfield = 0;
 
+    public LogGet() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public LogGet(LogGet other) {
+        __isset_bitfield = other.__isset_bitfield;
+        this.offset = other.offset;
+        this.size = other.size;
+        if (other.isSetData_encoding()) {
+            this.data_encoding = other.data_encoding;
+        }
+    }
+
+    @Override
+    public LogGet deepCopy() {
+        return new LogGet(this);
+    }
+
+    @Override
+    public void clear() {
+        setOffsetIsSet(false);
+        this.offset = 0;
+        setSizeIsSet(false);
+        this.size = 0;
+        this.data_encoding = null;
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case OFFSET:
+            if (value == null) {
+                setOffsetIsSet(false);
+            } else {
+                this.offset = (Long)value;
+                setOffsetIsSet(true);
+            }
+            break;
+
+        case SIZE:
+            if (value == null) {
+                setSizeIsSet(false);
+            } else {
+                this.size = (Long)value;
+                setSizeIsSet(true);
+            }
+            break;
+
+        case DATA_ENCODING:
+            if (value == null) {
+                setData_encodingIsSet(false);
+            } else {
+                this.data_encoding = (DataEncoding)value;
+            }
+            break;
+        }
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case OFFSET:
+            return this.offset;
+
+        case SIZE:
+            return this.size;
+
+        case DATA_ENCODING:
+            return this.data_encoding;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    @Override
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case OFFSET:
+            return isSetOffset();
+        case SIZE:
+            return isSetSize();
+        case DATA_ENCODING:
+            return isSetData_encoding();
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (obj == null) {
@@ -337,6 +435,7 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
         DATA_ENCODING((short) 3, "data_encoding");
 
         public static final Map<String, _Fields> byName = new HashMap<>();
+        private final short _thriftId;
         public final String _fieldName;
 
         static {
@@ -345,7 +444,34 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
             }
         }
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // OFFSET
+                    return OFFSET;
+                case 2: // SIZE
+                    return SIZE;
+                case 3: // DATA_ENCODING
+                    return DATA_ENCODING;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return _fieldName;
+        }
+
         _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
             this._fieldName = fieldName;
         }
     }

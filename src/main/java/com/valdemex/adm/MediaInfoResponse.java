@@ -115,6 +115,125 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
         return lastComparison;
     }
 
+    public MediaInfoResponse() {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MediaInfoResponse(MediaInfoResponse other) {
+        __isset_bitfield = other.__isset_bitfield;
+        if (other.isSetMedia_list()) {
+            List<MediaInfo> __this__media_list = new ArrayList<MediaInfo>(other.media_list.size());
+            for (MediaInfo other_element : other.media_list) {
+                __this__media_list.add(new MediaInfo(other_element));
+            }
+            this.media_list = __this__media_list;
+        }
+        this.start_index = other.start_index;
+        this.total_count = other.total_count;
+        this.max_batch_count = other.max_batch_count;
+    }
+
+    @Override
+    public MediaInfoResponse deepCopy() {
+        return new MediaInfoResponse(this);
+    }
+
+    @Override
+    public void clear() {
+        this.media_list = null;
+        setStart_indexIsSet(false);
+        this.start_index = 0;
+        setTotal_countIsSet(false);
+        this.total_count = 0;
+        setMax_batch_countIsSet(false);
+        this.max_batch_count = 0;
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value) {
+        switch (field) {
+        case MEDIA_LIST:
+            if (value == null) {
+                setMedia_listIsSet(false);
+            } else {
+                this.media_list = (List<MediaInfo>)value;
+            }
+            break;
+
+        case START_INDEX:
+            if (value == null) {
+                setStart_indexIsSet(false);
+            } else {
+                this.start_index = (Integer)value;
+                setStart_indexIsSet(true);
+            }
+            break;
+
+        case TOTAL_COUNT:
+            if (value == null) {
+                setTotal_countIsSet(false);
+            } else {
+                this.total_count = (Integer)value;
+                setTotal_countIsSet(true);
+            }
+            break;
+
+        case MAX_BATCH_COUNT:
+            if (value == null) {
+                setMax_batch_countIsSet(false);
+            } else {
+                this.max_batch_count = (Integer)value;
+                setMax_batch_countIsSet(true);
+            }
+            break;
+        }
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field) {
+        switch (field) {
+        case MEDIA_LIST:
+            return this.media_list;
+
+        case START_INDEX:
+            return this.start_index;
+
+        case TOTAL_COUNT:
+            return this.total_count;
+
+        case MAX_BATCH_COUNT:
+            return this.max_batch_count;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    @Override
+    public boolean isSet(_Fields field) {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case MEDIA_LIST:
+            return isSetMedia_list();
+        case START_INDEX:
+            return isSetStart_index();
+        case TOTAL_COUNT:
+            return isSetTotal_count();
+        case MAX_BATCH_COUNT:
+            return isSetMax_batch_count();
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId) {
+        return _Fields.findByThriftId(fieldId);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (other == null) {
@@ -331,9 +450,39 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
             }
         }
 
+        private final short _thriftId;
         public final String _fieldName;
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId) {
+            switch(fieldId) {
+                case 1: // MEDIA_LIST
+                    return MEDIA_LIST;
+                case 2: // START_INDEX
+                    return START_INDEX;
+                case 3: // TOTAL_COUNT
+                    return TOTAL_COUNT;
+                case 4: // MAX_BATCH_COUNT
+                    return MAX_BATCH_COUNT;
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        public short getThriftFieldId() {
+            return _thriftId;
+        }
+
+        @Override
+        public String getFieldName() {
+            return _fieldName;
+        }
+
         private _Fields(short fieldId, String fieldName) {
+            this._thriftId = fieldId;
             _fieldName = fieldName;
         }
     }

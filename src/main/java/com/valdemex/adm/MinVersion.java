@@ -64,13 +64,28 @@ public class MinVersion
 
         public final String _fieldName;
 
+        /**
+         * Find the _Fields constant that matches fieldId, or null if its not found.
+         */
+        public static _Fields findByThriftId(int fieldId)
+        {
+            switch(fieldId) {
+                case 1: // MAJOR_VER
+                    return MAJOR_VER;
+                case 2: // MINOR_VER
+                    return MINOR_VER;
+                default:
+                    return null;
+            }
+        }
+
         private _Fields(short thriftId, String fieldName)
         {
             this._thriftId = thriftId;
             this._fieldName = fieldName;
         }
 
-        public short getThriftId()
+        public short getThriftFieldId()
         {
             return _thriftId;
         }
@@ -140,6 +155,91 @@ public class MinVersion
 
     public MinVersion()
     {
+    }
+
+    /**
+     * Performs a deep copy on <i>other</i>.
+     */
+    public MinVersion(MinVersion other)
+    {
+        __isset_bitfield = other.__isset_bitfield;
+        this.major_ver = other.major_ver;
+        this.minor_ver = other.minor_ver;
+    }
+
+    @Override
+    public MinVersion deepCopy()
+    {
+        return new MinVersion(this);
+    }
+
+    @Override
+    public void clear()
+    {
+        setMajor_verIsSet(false);
+        this.major_ver = 0;
+        setMinor_verIsSet(false);
+        this.minor_ver = 0;
+    }
+
+    @Override
+    public void setFieldValue(_Fields field, Object value)
+    {
+        switch (field) {
+        case MAJOR_VER:
+            if (value == null) {
+                setMajor_verIsSet(false);
+            } else {
+                this.major_ver = (Long)value;
+                setMajor_verIsSet(true);
+            }
+            break;
+
+        case MINOR_VER:
+            if (value == null) {
+                setMinor_verIsSet(false);
+            } else {
+                this.minor_ver = (Long)value;
+                setMinor_verIsSet(true);
+            }
+            break;
+        }
+    }
+
+    @Override
+    public Object getFieldValue(_Fields field)
+    {
+        switch (field) {
+        case MAJOR_VER:
+            return this.major_ver;
+
+        case MINOR_VER:
+            return this.minor_ver;
+        }
+        throw new IllegalStateException();
+    }
+
+    /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+    @Override
+    public boolean isSet(_Fields field)
+    {
+        if (field == null) {
+            throw new IllegalArgumentException();
+        }
+
+        switch (field) {
+        case MAJOR_VER:
+            return isSetMajor_ver();
+        case MINOR_VER:
+            return isSetMinor_ver();
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public _Fields fieldForId(int fieldId)
+    {
+        return _Fields.findByThriftId(fieldId);
     }
 
     @Override

@@ -41,6 +41,48 @@ public class StartSessionResponse implements TBase<StartSessionResponse, StartSe
     FieldMetaData.addStructMetaDataMap(StartSessionResponse.class, metaDataMap);
   }
 
+  public StartSessionResponse() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public StartSessionResponse(StartSessionResponse other) {
+  }
+
+  public StartSessionResponse deepCopy() {
+    return new StartSessionResponse(this);
+  }
+
+  public void clear() {
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    }
+    throw new IllegalStateException();
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   @Override
   public boolean equals(Object that) {
     if (that == null)
@@ -102,7 +144,26 @@ public class StartSessionResponse implements TBase<StartSessionResponse, StartSe
 
     public static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
+    private short _thriftId;
     public String _fieldName;
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
 
     static {
       for (_Fields field : EnumSet.allOf(_Fields.class))

@@ -97,6 +97,81 @@ public class StealthPermissionConfig implements TBase<StealthPermissionConfig, S
     this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
   }
 
+  public StealthPermissionConfig() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public StealthPermissionConfig(StealthPermissionConfig other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetValue()) {
+      this.value = other.value;
+    }
+    this.dateModified = other.dateModified;
+  }
+
+  public StealthPermissionConfig deepCopy() {
+    return new StealthPermissionConfig(this);
+  }
+
+  public void clear() {
+    this.value = null;
+    setDateModifiedIsSet(false);
+    this.dateModified = 0;
+  }
+
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case VALUE:
+      if (value == null) {
+        setValueIsSet(false);
+      } else {
+        this.value = (StealthPermissionType)value;
+      }
+      break;
+
+    case DATE_MODIFIED:
+      if (value == null) {
+        setDateModifiedIsSet(false);
+      } else {
+        this.dateModified = (Long)value;
+        setDateModifiedIsSet(true);
+      }
+      break;
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case VALUE:
+      return this.value;
+
+    case DATE_MODIFIED:
+      return this.dateModified;
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case VALUE:
+      return isSetValue();
+    case DATE_MODIFIED:
+      return isSetDateModified();
+    }
+    throw new IllegalStateException();
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   public boolean equals(Object that) {
     if (that == null)
       return false; 
@@ -214,6 +289,7 @@ public class StealthPermissionConfig implements TBase<StealthPermissionConfig, S
 
     public static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
+    private final short _thriftId;
     public final String _fieldName;
 
     static {
@@ -221,7 +297,30 @@ public class StealthPermissionConfig implements TBase<StealthPermissionConfig, S
         byName.put(field._fieldName, field); 
     }
 
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // VALUE
+          return VALUE;
+        case 2: // DATE_MODIFIED
+          return DATE_MODIFIED;
+        default:
+          return null;
+      }
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+
     _Fields(short thriftId, String fieldName) {
+      this._thriftId = thriftId;
       this._fieldName = fieldName;
     }
   }

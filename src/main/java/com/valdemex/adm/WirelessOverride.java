@@ -78,9 +78,35 @@ public class WirelessOverride implements TBase<WirelessOverride, WirelessOverrid
       }
     }
 
+    private final short _thriftId;
     public final String _fieldName;
 
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // VALUE
+          return VALUE;
+        case 2: // DATE_MODIFIED
+          return DATE_MODIFIED;
+        default:
+          return null;
+      }
+    }
+
+    @Override
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    @Override
+    public String getFieldName() {
+      return _fieldName;
+    }
+
     _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
       _fieldName = fieldName;
     }
 
@@ -103,6 +129,87 @@ public class WirelessOverride implements TBase<WirelessOverride, WirelessOverrid
         new FieldValueMetaData(TType.I64, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(WirelessOverride.class, metaDataMap);
+  }
+
+  public WirelessOverride() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public WirelessOverride(WirelessOverride other) {
+    __isset_bitfield = other.__isset_bitfield;
+    if (other.isSetValue()) {
+      this.value = other.value;
+    }
+    this.dateModified = other.dateModified;
+  }
+
+  @Override
+  public WirelessOverride deepCopy() {
+    return new WirelessOverride(this);
+  }
+
+  @Override
+  public void clear() {
+    this.value = null;
+    setDateModifiedIsSet(false);
+    this.dateModified = 0;
+  }
+
+  @Override
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case VALUE:
+      if (value == null) {
+        setValueIsSet(false);
+      } else {
+        this.value = (WirelessOptions)value;
+      }
+      break;
+
+    case DATE_MODIFIED:
+      if (value == null) {
+        setDateModifiedIsSet(false);
+      } else {
+        this.dateModified = (Long)value;
+        setDateModifiedIsSet(true);
+      }
+      break;
+    }
+  }
+
+  @Override
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case VALUE:
+      return this.value;
+
+    case DATE_MODIFIED:
+      return this.dateModified;
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  @Override
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case VALUE:
+      return isSetValue();
+    case DATE_MODIFIED:
+      return isSetDateModified();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
   }
 
   @Override
