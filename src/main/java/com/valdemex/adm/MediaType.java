@@ -1,10 +1,10 @@
 package com.valdemex.adm;
 
 /**
- * Named only by fields the app never sets or reads; it holds no constants, so every value reads as null.
+ * MediaInfo requires media_type, which the app never reads; this is its only value.
  */
 public enum MediaType implements org.apache.thrift.TEnum {
-  ;
+  VIDEO(0);
 
   public final int value;
 
@@ -20,6 +20,11 @@ public enum MediaType implements org.apache.thrift.TEnum {
    * @return null if the value is not found.
    */
   public static MediaType findByValue(int value) { 
-    return null;
+    switch (value) {
+      case 0:
+        return VIDEO;
+      default:
+        return null;
+    }
   }
 }

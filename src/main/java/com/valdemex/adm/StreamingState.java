@@ -1,10 +1,10 @@
 package com.valdemex.adm;
 
 /**
- * Named only by fields the app never sets or reads; it holds no constants, so every value reads as null.
+ * DvrState requires stream_state, which the app never reads; this is its only value.
  */
 public enum StreamingState implements org.apache.thrift.TEnum {
-  ;
+  NOT_STREAMING(0);
 
   public final int value;
 
@@ -20,6 +20,11 @@ public enum StreamingState implements org.apache.thrift.TEnum {
    * @return null if the value is not found.
    */
   public static StreamingState findByValue(int value) { 
-    return null;
+    switch (value) {
+      case 0:
+        return NOT_STREAMING;
+      default:
+        return null;
+    }
   }
 }
