@@ -785,7 +785,7 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
     public String getVolumeLevelName(int level, Resources resources) {
         // The level indexes the string array directly. A level outside its bounds throws
         // ArrayIndexOutOfBoundsException.
-        return resources.getStringArray(R$array.volume_level_names)[level];
+        return resources.getStringArray(R.array.volume_level_names)[level];
     }
 
     public void setBatteryLevel(int batteryLevel) {
@@ -918,13 +918,13 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         if (title != null && title.length() > 0) {
             if (title.length() > 100) {
                 throw ModelError.lengthTooLong(resources, 100,
-                        resources.getString(com.ixlevik.sdk.R$string.title_tc));
+                        resources.getString(com.ixlevik.sdk.R.string.title_tc));
             }
             // The leading and trailing .* make any single occurrence of " < > ? * | : or backslash
             // anywhere in the title reject it.
             if (title.matches(".*[\"<>\\?\\*\\|:\\\\].*")) {
-                String message = resources.getString(com.ixlevik.sdk.R$string.error_invalid_chars_not_allowed,
-                        resources.getString(com.ixlevik.sdk.R$string.title_tc), "> < ? * | \\ : and \"");
+                String message = resources.getString(com.ixlevik.sdk.R.string.error_invalid_chars_not_allowed,
+                        resources.getString(com.ixlevik.sdk.R.string.title_tc), "> < ? * | \\ : and \"");
                 throw new ModelError(ModelError.ERROR_INVALID_CHARS, message);
             }
         }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.ixlevik.flex.R;
 import com.ixlevik.genericcamerasdk.AxonCamera;
-import com.ixlevik.sdk.R$layout;
 import com.ixlevik.sdk.activity.BasicListActivity;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.adapter.SingleSelectListAdapter;
@@ -38,7 +37,7 @@ public class CameraSensorOrientationActivity extends BasicListActivity<Integer>{
                     }
                     String s = getString(textRes);
                     holder.tv.setText(s);
-                }, R$layout.basic_list_item);
+                }, R.layout.basic_list_item);
     }
 
     @Override

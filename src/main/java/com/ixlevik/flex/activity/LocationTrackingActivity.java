@@ -30,7 +30,6 @@ import com.ixlevik.genericcamerasdk.events.LocationEvents$LocationUpdatedEvent;
 import com.ixlevik.genericcamerasdk.events.LocationEvents$ProviderEnabledOrDisabled;
 import com.ixlevik.genericcamerasdk.events.ServiceEvents$AxonCameraServiceEvent;
 import com.ixlevik.sdk.ApplicationSettings;
-import com.ixlevik.sdk.R$layout;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.adapter.SingleSelectListAdapter;
 import com.ixlevik.sdk.ui.NavBar;
@@ -520,7 +519,7 @@ public class LocationTrackingActivity extends BaseAxonViewActivity
 
 		public MyLocationAdapter(Bundle bundle, List<Location> values)
 		{
-			super(Location.class, bundle, formatter, R$layout.basic_list_item);
+			super(Location.class, bundle, formatter, R.layout.basic_list_item);
 			setValues(values);
 		}
 

@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
 import com.ixlevik.genericcamerasdk.AxonCamera;
-import com.ixlevik.genericcamerasdk.R$string;
+import com.ixlevik.genericcamerasdk.R;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
 import com.ixlevik.genericcamerasdk.evidence.PlaybackException;
 import com.ixlevik.genericcamerasdk.wifi.WifiConnectable;
@@ -100,7 +100,7 @@ public class ExoPlaybackControl<C extends AxonCamera & WifiConnectable> extends 
     String userAgent = System.getProperty("http.agent");
     // Falls back to a user agent built from the app name when the http.agent property is unset.
     if (userAgent == null) {
-      userAgent = Util.getUserAgent(mContext, mContext.getString(R$string.app_name));
+      userAgent = Util.getUserAgent(mContext, mContext.getString(R.string.app_name));
     }
     TransferListener transferListener = new TransferListener() {
       @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.ixlevik.sdk.R$id;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.ui.NavBar;
 
 public class BaseNavBarActivity extends BaseActivity {
@@ -43,10 +43,10 @@ public class BaseNavBarActivity extends BaseActivity {
 
         // Looked up here rather than in onCreate because subclasses call setContentView after
         // super.onCreate, so the views exist only now.
-        mNavView = findViewById(R$id.nav_bar);
+        mNavView = findViewById(R.id.nav_bar);
         mNavBar.onViewCreated(mNavView);
 
-        Toolbar toolbar = findViewById(R$id.action_bar_toolbar);
+        Toolbar toolbar = findViewById(R.id.action_bar_toolbar);
         setSupportActionBar(toolbar);
     }
 

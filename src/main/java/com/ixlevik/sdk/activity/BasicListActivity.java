@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.ixlevik.sdk.R$color;
-import com.ixlevik.sdk.R$drawable;
-import com.ixlevik.sdk.R$id;
-import com.ixlevik.sdk.R$layout;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.ui.ActivityTransition;
 import com.ixlevik.sdk.ui.NavBar;
@@ -45,7 +42,7 @@ public abstract class BasicListActivity<T> extends BaseNavBarActivity implements
     }
 
     public int getLayoutResourceId() {
-        return R$layout.basic_list;
+        return R.layout.basic_list;
     }
 
     public abstract BasicListAdapter<T> createAdapter(Bundle savedInstanceState);
@@ -62,16 +59,16 @@ public abstract class BasicListActivity<T> extends BaseNavBarActivity implements
         setContentView(getLayoutResourceId());
 
 
-        mSwipeLayout = (SwipeRefreshLayout) findViewById(R$id.swipe_container);
+        mSwipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
         mSwipeLayout.setOnRefreshListener(this);
-        mSwipeLayout.setColorSchemeResources(R$color.wolf, R$color.slate, R$color.bolt);
-        getNavBar().setLeftIcon(R$drawable.ic_back);
+        mSwipeLayout.setColorSchemeResources(R.color.wolf, R.color.slate, R.color.bolt);
+        getNavBar().setLeftIcon(R.drawable.ic_back);
         getNavBar().mCallbacks = this;
 
-        mListView = (ListView) findViewById(R$id.BasicList);
+        mListView = (ListView) findViewById(R.id.BasicList);
         mListView.setOnItemClickListener(this);
 
-        mSaveButton = findViewById(R$id.saveButton);
+        mSaveButton = findViewById(R.id.saveButton);
         mSaveButton.setOnClickListener(this);
         // With click-to-finish, a tap already returns the result, so the save button is hidden.
         if (finishOnItemClick()) {

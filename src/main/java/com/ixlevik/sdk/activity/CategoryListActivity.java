@@ -13,9 +13,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixlevik.sdk.ApplicationBase;
-import com.ixlevik.sdk.R$id;
-import com.ixlevik.sdk.R$layout;
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.adapter.MultiSelectBasicListAdapter;
 import com.ixlevik.sdk.adapter.SingleSelectListAdapter;
@@ -71,14 +69,14 @@ public class CategoryListActivity extends BasicListActivity<String> {
         }
         // The single-select adapter always prepends the "no category" entry at index 0, so adapter
         // indices are one higher than in the given list. A null list becomes just that entry.
-        return new SingleSelectListAdapter<String>(String.class, savedInstanceState, null, R$layout.basic_list_item) {
+        return new SingleSelectListAdapter<String>(String.class, savedInstanceState, null, R.layout.basic_list_item) {
             @Override
             public void setValues(List<String> values) {
                 if (values == null) {
                     values = Collections.emptyList();
                 }
                 ArrayList<String> withHeader = new ArrayList<>(values);
-                withHeader.add(0, CategoryListActivity.this.getResources().getString(R$string.category_list_no_category));
+                withHeader.add(0, CategoryListActivity.this.getResources().getString(R.string.category_list_no_category));
 
                 super.setValues(withHeader);
             }
@@ -130,7 +128,7 @@ public class CategoryListActivity extends BasicListActivity<String> {
             else{
                 Toast.makeText(
                         getApplicationContext(),
-                        getString(R$string.alert_category_unavailable_until_choose_agency),
+                        getString(R.string.alert_category_unavailable_until_choose_agency),
                         Toast.LENGTH_LONG
                 ).show();
                 // Deferred until resumed, because the result is delivered before onResume.
@@ -154,7 +152,7 @@ public class CategoryListActivity extends BasicListActivity<String> {
         super.onCreate(savedInstanceState);
 
         mHandler = new Handler();
-        getNavBar().setTitle(R$string.select_category_screen_name);
+        getNavBar().setTitle(R.string.select_category_screen_name);
         mSharedPrefs = this.getPreferences(MODE_PRIVATE);
 
         mAnalytics.trackScreenView("Category Chooser", null);
@@ -203,7 +201,7 @@ public class CategoryListActivity extends BasicListActivity<String> {
             getLastTimeChecked();
             String must_choose_agency_to_get_category_list;
 
-            must_choose_agency_to_get_category_list = getString(R$string.alert_must_choose_agency_to_get_category_list);
+            must_choose_agency_to_get_category_list = getString(R.string.alert_must_choose_agency_to_get_category_list);
 
             Toast.makeText(
                     getApplicationContext(),
@@ -231,8 +229,8 @@ public class CategoryListActivity extends BasicListActivity<String> {
         if (mShowUpdateDate) {
             // Inflated against the list for layout params but not attached. addHeaderView makes it
             // the first row, which onItemClick offsets.
-            mCategoryHeaderView = (ViewGroup) getLayoutInflater().inflate(R$layout.category_refresh_date, getListView(), false);
-            mCategoryHeaderView.findViewById(R$id.RefreshButton).setOnClickListener(new View.OnClickListener() {
+            mCategoryHeaderView = (ViewGroup) getLayoutInflater().inflate(R.layout.category_refresh_date, getListView(), false);
+            mCategoryHeaderView.findViewById(R.id.RefreshButton).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onRefresh();
@@ -282,8 +280,8 @@ public class CategoryListActivity extends BasicListActivity<String> {
             long timestamp = mApp.getMobileConfigManager().get().getDateGenerated();
             Date date = new Date(timestamp);
             SimpleDateFormat format = new SimpleDateFormat("MMM d, yyyy HH:mm", Locale.US);
-            String refreshdate = getString(R$string.refresh_category_date, format.format(date));
-            TextView last = mCategoryHeaderView.findViewById(R$id.LastRefreshDate);
+            String refreshdate = getString(R.string.refresh_category_date, format.format(date));
+            TextView last = mCategoryHeaderView.findViewById(R.id.LastRefreshDate);
             last.setText(refreshdate);
         }
     }

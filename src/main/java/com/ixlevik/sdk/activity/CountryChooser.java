@@ -6,9 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import com.ixlevik.sdk.ApplicationBase;
-import com.ixlevik.sdk.R$id;
-import com.ixlevik.sdk.R$layout;
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.adapter.SingleSelectListAdapter;
 import com.ixlevik.sdk.analytics.AnalyticsAPI;
@@ -24,7 +22,6 @@ import javax.inject.Inject;
 
 import net.rimoto.intlphoneinput.CountriesFetcher;
 import net.rimoto.intlphoneinput.Country;
-import net.rimoto.intlphoneinput.R$raw;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -59,12 +56,12 @@ public class CountryChooser extends BasicListActivity<String> {
                     // for example, code 44 renders as "Name (+44)".
                     String countryName = c.name.replaceAll("\\(.*\\)", "");
                     vh.tv.setText(String.format("%s (+%d)", countryName, c.dialCode));
-                    ImageView flag = vh.root.findViewById(R$id.CountryFlag);
+                    ImageView flag = vh.root.findViewById(R.id.CountryFlag);
                     flag.setImageResource(getFlagResource(c));
                 }
             }
         };
-        return new SingleSelectListAdapter<>(String.class, savedInstanceState, formatter, R$layout.basic_list_item_country);
+        return new SingleSelectListAdapter<>(String.class, savedInstanceState, formatter, R.layout.basic_list_item_country);
     }
 
     @Override
@@ -76,7 +73,7 @@ public class CountryChooser extends BasicListActivity<String> {
         ApplicationBase app = (ApplicationBase) getApplication();
         app.getSdkComponent().inject(this);
 
-        getNavBar().setTitle(getString(R$string.choose_country));
+        getNavBar().setTitle(getString(R.string.choose_country));
         mAnalytics.trackScreenView("Country Chooser", null);
 
         // load the bundled country list once and keep it cached in CountriesFetcher
@@ -88,7 +85,7 @@ public class CountryChooser extends BasicListActivity<String> {
             String json = null;
             try {
                 try {
-                    InputStream stream = getResources().openRawResource(R$raw.countries);
+                    InputStream stream = getResources().openRawResource(net.rimoto.intlphoneinput.R.raw.countries);
                     byte[] bytes = new byte[stream.available()];
                     stream.read(bytes);
                     stream.close();

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ixlevik.sdk.ApplicationBase;
-import com.ixlevik.sdk.R$layout;
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.adapter.SingleSelectListAdapter;
 import com.ixlevik.sdk.analytics.AnalyticsAPI;
@@ -40,7 +39,7 @@ public class RegionChooser extends BasicListActivity<ServerRegion> {
             }
         };
         BasicListAdapter<ServerRegion> adapter = new SingleSelectListAdapter<>(ServerRegion.class,
-                savedInstanceState, formatter, R$layout.basic_list_item);
+                savedInstanceState, formatter, R.layout.basic_list_item);
         return adapter;
     }
 
@@ -52,7 +51,7 @@ public class RegionChooser extends BasicListActivity<ServerRegion> {
         // ServerRegionManager.getInstance, so the region list comes from that instance.
         mRegionManager = ServerRegionManager.getInstance(getApplicationContext());
 
-        getNavBar().setTitle(getString(R$string.choose_region));
+        getNavBar().setTitle(getString(R.string.choose_region));
 
         mServerRegions = mRegionManager.getServerRegions();
         // setValues turns a null list into an empty one, so a missing region list shows no rows

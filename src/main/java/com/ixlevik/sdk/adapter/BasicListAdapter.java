@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.ixlevik.sdk.R$id;
+import com.ixlevik.sdk.R;
 
 import java.util.Collections;
 import java.util.List;
@@ -112,8 +112,8 @@ public abstract class BasicListAdapter<T> extends BaseAdapter {
             view = vi.inflate(mListItemResourceId, parent, false);
 
             holder = new BasicListViewHolder();
-            holder.tv = (TextView) view.findViewById(R$id.BasicListText);
-            holder.cb = (ImageView) view.findViewById(R$id.BasicListCheckbox);
+            holder.tv = (TextView) view.findViewById(R.id.BasicListText);
+            holder.cb = (ImageView) view.findViewById(R.id.BasicListCheckbox);
             holder.root = view;
 
             view.setTag(holder);

@@ -2,7 +2,7 @@ package com.ixlevik.sdk.adapter;
 
 import android.os.Bundle;
 
-import com.ixlevik.sdk.R$layout;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.android.Bundleables;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class MultiSelectBasicListAdapter<T> extends BasicListAdapter<T>{
      */
     public MultiSelectBasicListAdapter(Class<T> klass, Bundle savedInstanceState) {
         // null formatter -> no custom formatting needed
-        super(null, R$layout.basic_list_item);
+        super(null, R.layout.basic_list_item);
         mSelectedValues = new ArrayList<>();
         this.klass = klass;
     }

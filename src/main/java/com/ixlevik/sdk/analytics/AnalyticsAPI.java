@@ -2,7 +2,7 @@ package com.ixlevik.sdk.analytics;
 
 import android.content.Context;
 
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import org.json.JSONObject;
@@ -23,7 +23,7 @@ public class AnalyticsAPI {
 
     public AnalyticsAPI(Context context, boolean logEvents) {
         mDisabled = false;
-        mixpanelAPI = MixpanelAPI.getInstance(context, context.getString(R$string.mixpanel_token), false);
+        mixpanelAPI = MixpanelAPI.getInstance(context, context.getString(R.string.mixpanel_token), false);
         mLogEvents = logEvents;
     }
 

@@ -30,10 +30,7 @@ import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
 import com.ixlevik.sdk.ApplicationBase;
-import com.ixlevik.sdk.R$drawable;
-import com.ixlevik.sdk.R$id;
-import com.ixlevik.sdk.R$layout;
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.activity.BaseNavBarActivity;
 import com.ixlevik.sdk.analytics.AnalyticsAPI;
 import com.ixlevik.sdk.analytics.PropBuilder;
@@ -132,12 +129,12 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
             bundle.putString("AGENCY_NAME", agency.getName());
             bundle.putString("AGENCY_DOMAIN", agency.getDomain());
         }
-        bundle.putString("_APPLICATION_NAME", activity.getResources().getString(R$string.app_name));
+        bundle.putString("_APPLICATION_NAME", activity.getResources().getString(R.string.app_name));
 
         // The region is written before it is read back below, so these two steps must stay in this
         // order.
         if (TextUtils.isEmpty(authManager.getFieldFromAccountOrPrefs("REGION_ID"))) { // set region id if null
-            authManager.setServerRegion(authManager.mContext.getString(R$string.id_server_us_prod));
+            authManager.setServerRegion(authManager.mContext.getString(R.string.id_server_us_prod));
         }
         bundle.putString("REGION_ID", authManager.getFieldFromAccountOrPrefs("REGION_ID"));
         bundle.putString("EMAIL_ADDRESS", authManager.getEmail());
@@ -161,16 +158,16 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
         super.onCreate(savedInstanceState);
         ((ApplicationBase) getApplication()).getSdkComponent().inject(this);
 
-        setContentView(R$layout.enter_agency);
+        setContentView(R.layout.enter_agency);
         getNavBar().mCallbacks = this;
-        getNavBar().setLeftIcon(R$drawable.ic_close);
-        mStatusTextView = (TextView) findViewById(R$id.SignInlabel);
+        getNavBar().setLeftIcon(R.drawable.ic_close);
+        mStatusTextView = (TextView) findViewById(R.id.SignInlabel);
         mStatusTextView.setOnLongClickListener(this);
-        mContinueButton = (ProgressButton) findViewById(R$id.AgencyContinueButton);
+        mContinueButton = (ProgressButton) findViewById(R.id.AgencyContinueButton);
         mContinueButton.setOnClickListener(this);
-        mAgencySuffix = findViewById(R$id.AgencyDomainSuffix);
+        mAgencySuffix = findViewById(R.id.AgencyDomainSuffix);
         mAgencySuffix.setOnClickListener(this);
-        mAgencyEditText = (EditText) findViewById(R$id.AgencyInput);
+        mAgencyEditText = (EditText) findViewById(R.id.AgencyInput);
         mAgencyEditText.addTextChangedListener(this);
         mAgencyEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -218,9 +215,9 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
         updateContinueButtonState();
 
         if (mAuthType == AuthorizationType.AGENCY_ONLY) {
-            getNavBar().setTitle(R$string.agency_lookup);
+            getNavBar().setTitle(R.string.agency_lookup);
         } else {
-            getNavBar().setTitle(R$string.login_title);
+            getNavBar().setTitle(R.string.login_title);
         }
 
         setWaiting(false);
@@ -279,7 +276,7 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
         // puts the screen into the waiting state.
         mContinueButton.startLoading();
         setWaiting(true);
-        mStatusTextView.setText(R$string.checking_agency_subdomain);
+        mStatusTextView.setText(R.string.checking_agency_subdomain);
 
         String domain = getFullDomain(mAgencySubdomain);
         ApiRequest request = new ApiRequest.Builder()
@@ -317,22 +314,22 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
                 // Specific codes are checked before the cause. An SSL peer verification failure is
                 // shown as an invalid subdomain rather than a server error.
                 if (error.getCode() == 11110010) {
-                    msg = getString(R$string.error_no_internet);
+                    msg = getString(R.string.error_no_internet);
                 } else if (error.getCode() == 11110011) {
-                    msg = getString(R$string.error_host_unreachable);
+                    msg = getString(R.string.error_host_unreachable);
                 } else if (error.getCode() == 1060 ||
                         error.getCode() == 404) {
-                    msg = getString(R$string.error_invalid_subdomain);
+                    msg = getString(R.string.error_invalid_subdomain);
                 } else if (error.getCause() != null) {
                     if (error.getCause() instanceof SSLPeerUnverifiedException) {
-                        msg = getString(R$string.error_invalid_subdomain);
+                        msg = getString(R.string.error_invalid_subdomain);
                     } else {
-                        msg = getString(R$string.generic_server_error);
+                        msg = getString(R.string.generic_server_error);
                     }
                 } else {
                     msg = error.getMessage();
                     if (TextUtils.isEmpty(msg)) {
-                        msg = getString(R$string.generic_server_error);
+                        msg = getString(R.string.generic_server_error);
                     }
                 }
             } else {
@@ -352,7 +349,7 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
                 ViewPropertyAnimatorCompat animator = ViewCompat.animate(mStatusTextView);
                 animator.alpha(0.0F);
                 animator.setListener(new UiUtils.TextChangeAnimationListener(mStatusTextView,
-                        getString(R$string.enter_agency_label)));
+                        getString(R.string.enter_agency_label)));
                 mAnimator = animator;
 
                 agencyLookupComplete(model);
@@ -588,7 +585,7 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
                 // result is delivered.
                 getSupportLoaderManager().restartLoader(AGENCY_LOADER_ID, args, this);
             } else {
-                showError(getString(R$string.error_invalid_subdomain));
+                showError(getString(R.string.error_invalid_subdomain));
             }
         } else if (v == mAgencySuffix) {
             // They tapped on the agency suffix? They probably want to edit the agency value
@@ -605,7 +602,7 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
                 PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                 String version = pInfo.versionName;
                 int versionCode = pInfo.versionCode;
-                String msg = getString(R$string.enter_agency_app_debug_info, applicationInfo.loadLabel(getPackageManager()), version + ":" + versionCode);
+                String msg = getString(R.string.enter_agency_app_debug_info, applicationInfo.loadLabel(getPackageManager()), version + ":" + versionCode);
                 Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
             } catch (PackageManager.NameNotFoundException e) {
                 logger.error("", e);

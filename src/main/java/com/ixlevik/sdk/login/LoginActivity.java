@@ -14,10 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.ixlevik.sdk.ApplicationBase;
 import com.ixlevik.sdk.ApplicationSettings;
-import com.ixlevik.sdk.R$drawable;
-import com.ixlevik.sdk.R$id;
-import com.ixlevik.sdk.R$layout;
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.activity.BaseNavBarActivity;
 import com.ixlevik.sdk.analytics.AnalyticsAPI;
 import com.ixlevik.sdk.analytics.PropBuilder;
@@ -150,7 +147,7 @@ public class LoginActivity
         overridePendingTransition(transition.enterAnimationId, transition.exitAnimationId);
 
         super.onCreate(bundle);
-        setContentView(R$layout.login_activity_root);
+        setContentView(R.layout.login_activity_root);
         final ApplicationBase app = (ApplicationBase)getApplication();
         app.getSdkComponent()
             .inject(this);
@@ -246,8 +243,8 @@ public class LoginActivity
         super.onPostCreate(savedInstanceState);
 
         getNavBar().mCallbacks = this;
-        getNavBar().setTitle(R$string.login_screen_title);
-        getNavBar().setLeftIcon(R$drawable.ic_back);
+        getNavBar().setTitle(R.string.login_screen_title);
+        getNavBar().setLeftIcon(R.drawable.ic_back);
     }
 
     @Override
@@ -305,11 +302,11 @@ public class LoginActivity
         final FragmentTransaction fragmentTransaction = fragmentManager
                 .beginTransaction();
         if (mLoginFederatedFragment != null) {
-            fragmentTransaction.replace(R$id.FragmentContainer,
+            fragmentTransaction.replace(R.id.FragmentContainer,
                     mLoginNormalFragment);
             mLoginFederatedFragment = null;
         } else {
-            fragmentTransaction.add(R$id.FragmentContainer, mLoginNormalFragment);
+            fragmentTransaction.add(R.id.FragmentContainer, mLoginNormalFragment);
         }
         // Allowing state loss lets this run from the asynchronous agency callback after state was
         // saved. The transaction can then be lost on recreation.
@@ -329,11 +326,11 @@ public class LoginActivity
         final FragmentTransaction fragmentTransaction = fragmentManager
                 .beginTransaction();
         if (mLoginNormalFragment != null) {
-            fragmentTransaction.replace(R$id.FragmentContainer,
+            fragmentTransaction.replace(R.id.FragmentContainer,
                     mLoginFederatedFragment);
             mLoginNormalFragment = null;
         } else {
-            fragmentTransaction.add(R$id.FragmentContainer,
+            fragmentTransaction.add(R.id.FragmentContainer,
                     mLoginFederatedFragment);
         }
         fragmentTransaction.commitAllowingStateLoss();
@@ -423,7 +420,7 @@ public class LoginActivity
     }
 
     public void onLoginFailed(String errors) {
-        String errorString = getString(R$string.alert_login_failed);
+        String errorString = getString(R.string.alert_login_failed);
         onLoginFailed1(errors);
     }
 
@@ -488,7 +485,7 @@ public class LoginActivity
     }
 
     public void showError(String message) {
-        showError(getString(R$string.alert_login_failed), message);
+        showError(getString(R.string.alert_login_failed), message);
     }
 
     @Override

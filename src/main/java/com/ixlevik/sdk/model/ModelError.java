@@ -2,8 +2,7 @@ package com.ixlevik.sdk.model;
 
 import android.content.res.Resources;
 
-import com.ixlevik.sdk.R$plurals;
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 
 /**
  * An error that carries a numeric code and an already-localized message. getMessage and
@@ -56,22 +55,22 @@ public class ModelError
 
     static public ModelError invalidChars(Resources resources, String field, String invalidChars) {
         // The format arguments go in the order invalid characters, then field name.
-        String msg = resources.getString(R$string.error_invalid_chars, invalidChars, field);
+        String msg = resources.getString(R.string.error_invalid_chars, invalidChars, field);
         return new ModelError(ERROR_INVALID_CHARS, msg);
     }
 
     static public ModelError lengthTooLong(Resources resources, int maxLength, String field) {
         // maxLength both picks the plural form and fills the count, e.g. 1 → singular, 5 → plural.
-        String nChars = resources.getQuantityString(R$plurals.n_characters, maxLength, maxLength);
+        String nChars = resources.getQuantityString(R.plurals.n_characters, maxLength, maxLength);
         String msg = resources
-                .getString(R$string.error_max_length, field, nChars);
+                .getString(R.string.error_max_length, field, nChars);
         return new ModelError(ERROR_LENGTH_TOO_LONG, msg);
     }
 
     static public ModelError minLengthNotMet(Resources resources, int minLength, String field) {
-        String nChars = resources.getQuantityString(R$plurals.n_characters, minLength, minLength);
+        String nChars = resources.getQuantityString(R.plurals.n_characters, minLength, minLength);
         String msg = resources
-                .getString(R$string.error_min_length, field, nChars);
+                .getString(R.string.error_min_length, field, nChars);
         return new ModelError(ERROR_MIN_LENGTH_NOT_MET, msg);
     }
 }

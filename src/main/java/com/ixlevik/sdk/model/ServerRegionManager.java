@@ -3,7 +3,7 @@ package com.ixlevik.sdk.model;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.ixlevik.sdk.R$array;
+import com.ixlevik.sdk.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +22,9 @@ public class ServerRegionManager {
         Resources resources = context.getResources();
         // The arrays are parallel by index. names and urls need at least as many entries as ids,
         // or indexing throws.
-        String[] ids = resources.getStringArray(R$array.server_ids);
-        String[] names = resources.getStringArray(R$array.server_names);
-        String[] urls = resources.getStringArray(R$array.server_urls);
+        String[] ids = resources.getStringArray(R.array.server_ids);
+        String[] names = resources.getStringArray(R.array.server_names);
+        String[] urls = resources.getStringArray(R.array.server_urls);
         mServerRegions = new ArrayList<ServerRegion>(ids.length);
 
         for (int i = 0; i < ids.length; i++) {

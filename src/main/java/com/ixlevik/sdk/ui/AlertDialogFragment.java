@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 
 public class AlertDialogFragment extends DialogFragment {
     /**
@@ -31,7 +31,7 @@ public class AlertDialogFragment extends DialogFragment {
                 .setMessage(args.getString("msg"))
                 .setTitle(args.getString("title"))
                 .setIcon(args.getInt("icon"))
-                .setNeutralButton(R$string.ok_btn, new DialogDismissHandler())
+                .setNeutralButton(R.string.ok_btn, new DialogDismissHandler())
                 .create();
     }
 }

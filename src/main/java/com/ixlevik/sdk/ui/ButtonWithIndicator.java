@@ -15,7 +15,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.ixlevik.sdk.R$styleable;
+import com.ixlevik.sdk.R;
 
 import uk.co.chrisjenx.calligraphy.TypefaceUtils;
 
@@ -76,22 +76,22 @@ public class ButtonWithIndicator extends AppCompatButton {
     public final void init(Context context, AttributeSet attrs) {
         // Empty by default, so onMeasure's equals() check starts with a non-null string.
         mIndicatorText = "";
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ButtonWithIndicator);
-        if (a.hasValue(R$styleable.ButtonWithIndicator_indicatorDrawable)) {
-            mButtonIndicator = a.getDrawable(R$styleable.ButtonWithIndicator_indicatorDrawable);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ButtonWithIndicator);
+        if (a.hasValue(R.styleable.ButtonWithIndicator_indicatorDrawable)) {
+            mButtonIndicator = a.getDrawable(R.styleable.ButtonWithIndicator_indicatorDrawable);
         }
 
-        if (a.hasValue(R$styleable.ButtonWithIndicator_indicatorText)) {
-            mIndicatorText = a.getString(R$styleable.ButtonWithIndicator_indicatorText);
+        if (a.hasValue(R.styleable.ButtonWithIndicator_indicatorText)) {
+            mIndicatorText = a.getString(R.styleable.ButtonWithIndicator_indicatorText);
         }
 
         // Colour and size default to 0, so without these attributes the indicator text is
         // transparent and has zero size.
-        mIndicatorTextColor = a.getInt(R$styleable.ButtonWithIndicator_indicatorTextColor, 0);
-        mIndicatorTextSize = a.getInt(R$styleable.ButtonWithIndicator_indicatorTextSize, 0);
+        mIndicatorTextColor = a.getInt(R.styleable.ButtonWithIndicator_indicatorTextColor, 0);
+        mIndicatorTextSize = a.getInt(R.styleable.ButtonWithIndicator_indicatorTextSize, 0);
 
-        if (a.hasValue(R$styleable.ButtonWithIndicator_indicatorFont)) {
-            String fontName = a.getString(R$styleable.ButtonWithIndicator_indicatorFont);
+        if (a.hasValue(R.styleable.ButtonWithIndicator_indicatorFont)) {
+            String fontName = a.getString(R.styleable.ButtonWithIndicator_indicatorFont);
             mIndicatorFont = TypefaceUtils.load(getContext().getAssets(), fontName);
         }
 

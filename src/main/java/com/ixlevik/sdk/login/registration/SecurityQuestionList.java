@@ -3,8 +3,7 @@ package com.ixlevik.sdk.login.registration;
 import android.os.Bundle;
 
 import com.ixlevik.sdk.ApplicationBase;
-import com.ixlevik.sdk.R$layout;
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.activity.BasicListActivity;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.adapter.SingleSelectListAdapter;
@@ -22,7 +21,7 @@ public class SecurityQuestionList extends BasicListActivity<String> {
 
     @Override
     public BasicListAdapter<String> createAdapter(Bundle savedInstanceState) {
-        return new SingleSelectListAdapter<String>(String.class, savedInstanceState, null, R$layout.basic_list_item);
+        return new SingleSelectListAdapter<String>(String.class, savedInstanceState, null, R.layout.basic_list_item);
     }
 
     @Override
@@ -30,7 +29,7 @@ public class SecurityQuestionList extends BasicListActivity<String> {
         super.onCreate(savedInstanceState);
         ((ApplicationBase) getApplication()).getSdkComponent().inject(this);
         // Injection has to run before trackScreenView below, or mAnalytics is still null there.
-        getNavBar().setTitle(R$string.registration_title_security_questions);
+        getNavBar().setTitle(R.string.registration_title_security_questions);
         mAnalytics.trackScreenView("Security Question Chooser", null);
     }
 }

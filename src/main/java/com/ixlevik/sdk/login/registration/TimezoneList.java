@@ -7,9 +7,7 @@ import androidx.loader.content.Loader;
 
 import com.ixlevik.sdk.ApplicationBase;
 import com.ixlevik.sdk.AsyncResult;
-import com.ixlevik.sdk.R$array;
-import com.ixlevik.sdk.R$layout;
-import com.ixlevik.sdk.R$string;
+import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.activity.BasicListActivity;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.adapter.SingleSelectListAdapter;
@@ -33,14 +31,14 @@ public class TimezoneList
 
     @Override
     public BasicListAdapter<String> createAdapter(Bundle savedInstanceState) {
-        return new SingleSelectListAdapter<String>(String.class, savedInstanceState, null, R$layout.basic_list_item);
+        return new SingleSelectListAdapter<String>(String.class, savedInstanceState, null, R.layout.basic_list_item);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ApplicationBase) getApplication()).getSdkComponent().inject(this);
-        getNavBar().setTitle(R$string.title_choose_timezone);
+        getNavBar().setTitle(R.string.title_choose_timezone);
         // Loader id 1001 only has to be unique within this activity's LoaderManager.
         getSupportLoaderManager().initLoader(1001, null, this);
         // This runs after inject, so mAnalytics is set.
@@ -72,7 +70,7 @@ public class TimezoneList
      * The loader must be a TimezoneLoader, because of the cast below.
      */
     public void onLoadFinished(Loader loader) {
-        getAdapter().setValues(Arrays.asList(getResources().getStringArray(R$array.timezone_names)));
+        getAdapter().setValues(Arrays.asList(getResources().getStringArray(R.array.timezone_names)));
         // A negative position means nothing is selected yet. A selection restored through
         // savedInstanceState is therefore kept, and the default is not applied over it.
         if (((SingleSelectListAdapter) getAdapter()).mSelectedPos < 0) {
