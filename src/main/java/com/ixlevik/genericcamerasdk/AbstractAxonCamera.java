@@ -308,6 +308,18 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
 
         mTransportConnector.connect(isPairing, mAddress, new TransportConnector.TransportConnectorHandler<T>() {
             @Override
+            public void onTransportConnected(T transport) {
+                // The ready transport gets a client, which starts the camera's connection flow.
+                try {
+                    mClient = createClient(transport);
+                    mClient.open();
+                    initiateConnectionFlow();
+                } catch (IOException e) {
+                    onTransportDisconnected(e);
+                }
+            }
+
+            @Override
             public void onTransportDisconnected(@Nullable Throwable exception) {
                 // A null transport exception is replaced, so the handler always receives a cause.
                 // The state is reported before the client is closed.
@@ -653,13 +665,13 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
     public int getIntSettingValue(@NonNull Setting setting) {
         switch(setting) {
 
-            case DISPLAY:
+            case TOP_BRIGHTNESS:
                 return mTopBrightness;
-            case DISPLAY_DIMMER:
+            case FRONT_BRIGHTNESS:
                 return mFrontBrightness;
             case VOLUME:
                 return mVolumeLevel;
-            case CAMERA_ORIENTATION:
+            case ORIENTATION:
                 return mOrientation;
 
             default:
@@ -671,14 +683,14 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
     public boolean getBoolSettingValue(@NonNull Setting setting) {
         switch(setting) {
 
-            case INDICATORS:
+            case LIGHTS:
                 return mLedEnabled;
-            case VIBRATE:
+            case HAPTIC:
                 return mHapticEnable;
-            case USE_LIGHT_SENSOR:
+            case AUTO_DIM:
                 return mAutoDimEnabled;
 
-            case STEALTH_MODE:
+            case STEALTH:
                 return mStealthEnabled;
             default:
                 throw new IllegalArgumentException(String.format("setting %s not boolean", setting));
@@ -694,13 +706,13 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         boolean changed = false;
         switch (setting) {
 
-            case DISPLAY:
+            case TOP_BRIGHTNESS:
                 if (value != mTopBrightness) {
                     changed = true;
                     mTopBrightness = value;
                 }
                 break;
-            case DISPLAY_DIMMER:
+            case FRONT_BRIGHTNESS:
                 if (value != mFrontBrightness) {
                     changed = true;
                     mFrontBrightness = value;
@@ -712,7 +724,7 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
                     mVolumeLevel = value;
                 }
                 break;
-            case CAMERA_ORIENTATION:
+            case ORIENTATION:
                 if (value != mOrientation) {
                     changed = true;
                     mOrientation = value;
@@ -735,26 +747,26 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
 
         switch (setting) {
 
-            case INDICATORS:
+            case LIGHTS:
                 if (value != mLedEnabled) {
                     changed = true;
                     mLedEnabled = value;
                 }
                 break;
-            case VIBRATE:
+            case HAPTIC:
                 if (value != mHapticEnable) {
                     changed = true;
                     mHapticEnable = value;
                 }
                 break;
-            case USE_LIGHT_SENSOR:
+            case AUTO_DIM:
                 if (value != mAutoDimEnabled) {
                     changed = true;
                     mAutoDimEnabled = value;
                 }
                 break;
 
-            case STEALTH_MODE:
+            case STEALTH:
                 if (value != mStealthEnabled) {
                     changed = true;
                     mStealthEnabled = value;

@@ -22,5 +22,8 @@ public interface TransportConnector<T> {
     }
 
     public interface TransportConnectorHandler<T> {
+        void onTransportConnected(T transport);
+
+        void onTransportDisconnected(Throwable exception);
     }
 }
