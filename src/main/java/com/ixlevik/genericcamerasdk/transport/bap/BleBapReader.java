@@ -6,7 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import com.ixlevik.genericcamerasdk.AbstractMessageReader;
 import com.ixlevik.genericcamerasdk.BleGattCallbackHandlerChain;
 import com.ixlevik.genericcamerasdk.CameraMessageImpl;
-import com.ixlevik.genericcamerasdk.CameraMessageImpl$1;
+import com.ixlevik.genericcamerasdk.PartialCameraMessage;
 import com.ixlevik.genericcamerasdk.PushMessageIoException;
 import com.ixlevik.sdk.util.Util;
 
@@ -186,7 +186,7 @@ public abstract class BleBapReader<R,N> extends AbstractMessageReader {
 			logger.debug("Starting read of {} blocks, encrypted: {}", blocksToRead, shouldDecrypt);
 			// Pulls the first data block; each later block is requested in turn below.
 			gatt.readCharacteristic(responseChar);
-			handleMessage(new CameraMessageImpl$1(3));
+			handleMessage(new PartialCameraMessage(3));
 			return true;
 		}
 		else if(thisBlock == 0xfffe) {
@@ -232,7 +232,7 @@ public abstract class BleBapReader<R,N> extends AbstractMessageReader {
 				});
 			}
 			else {
-				handleMessage(new CameraMessageImpl$1(charBytes.length));
+				handleMessage(new PartialCameraMessage(charBytes.length));
 				gatt.readCharacteristic(responseChar);
 			}
 		}
