@@ -62,6 +62,13 @@ public class WifiException extends Exception
     }
 
     /**
+     * The phone's wifi is off, so nothing can be scanned.
+     */
+    public static class WifiInterfaceDisabledException extends WifiException
+    {
+    }
+
+    /**
      * Thrown with a message naming the connection parameter that is missing.
      */
     public static class WifiParametersMissingException extends WifiException {

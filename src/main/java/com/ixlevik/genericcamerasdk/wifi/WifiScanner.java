@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.ixlevik.genericcamerasdk.wifi.WifiException.WifiInterfaceDisabledException;
 import com.ixlevik.sdk.util.Util;
 
 import java.util.ArrayList;
@@ -355,6 +356,15 @@ public class WifiScanner {
             this.listener = listener;
         }
     }
+
+	/**
+	 * WifiManager refused to start a scan.
+	 */
+	public static class WifiScanFailedException extends WifiException {
+		public WifiScanFailedException(String message) {
+			super(message);
+		}
+	}
 
 	/**
 	 * Listener interface for found wifi result

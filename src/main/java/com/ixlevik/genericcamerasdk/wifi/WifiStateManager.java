@@ -410,7 +410,27 @@ public class WifiStateManager
 
                     mWifiConnector.connect( mParams, new WifiConnector.WifiConnectionListener()
                     {
+                        @Override
+                        public void onConnectionFailed( final WifiConnectionFailedException exception )
+                        {
+                            onFailure( exception );
+                        }
 
+                        @Override
+                        public void onConnectionStateChanged( final WifiConnector.State state )
+                        {
+                            // A connector that drops after being replaced or restored no longer
+                            // speaks for this manager.
+                            if( state == WifiConnector.State.CONNECTED && mWifiState == WifiState.CONNECTING )
+                            {
+                                setConnectionState( WifiState.CONNECTED );
+                            }
+                            else if( state == WifiConnector.State.DISCONNECTED
+                                && (mWifiState == WifiState.CONNECTING || mWifiState == WifiState.CONNECTED) )
+                            {
+                                setConnectionState( WifiState.DISCONNECTED );
+                            }
+                        }
                     } );
                 }
                 else
