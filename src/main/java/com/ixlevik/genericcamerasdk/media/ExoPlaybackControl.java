@@ -20,12 +20,12 @@ import com.ixlevik.sdk.control.VideoPlayer;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -85,12 +85,12 @@ public class ExoPlaybackControl<C extends AxonCamera & WifiConnectable> extends 
     DefaultLoadControl loadControl = new DefaultLoadControl();
     // Player callbacks are delivered on this looper: the calling thread's looper, or the main
     // looper if it has none.
-    Looper looper1 = Util.getLooper();
-    AnalyticsCollector.Factory factory = new AnalyticsCollector.Factory();
-    BandwidthMeter defaultBandwidthMeter = ExoPlayerFactory.getDefaultBandwidthMeter(mContext);
+    Looper looper1 = Util.getCurrentOrMainLooper();
+    AnalyticsCollector factory = new AnalyticsCollector(com.google.android.exoplayer2.util.Clock.DEFAULT);
+    BandwidthMeter defaultBandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(mContext);
 
-    mExoPlayer = new SimpleExoPlayer(mContext, renderersFactory, trackSelector, loadControl, //
-            null, defaultBandwidthMeter, factory, looper1);
+    mExoPlayer = new SimpleExoPlayer.Builder(mContext, renderersFactory, trackSelector, //
+            new com.google.android.exoplayer2.source.DefaultMediaSourceFactory(mContext), loadControl, defaultBandwidthMeter, factory).setLooper(looper1).build();
 
     // The evidence's own duration is used until the player reports a positive content duration in
     // READY.
@@ -251,10 +251,10 @@ public class ExoPlaybackControl<C extends AxonCamera & WifiConnectable> extends 
           DefaultLoadErrorHandlingPolicy policy = new DefaultLoadErrorHandlingPolicy();
           DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
           mMediaSource = //
-                  new ExtractorMediaSource(mediaUri, dataSourceFactory, //
-                          extractorsFactory, policy, //
-                          null, ExtractorMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, //
-                          null, null);
+                  new ProgressiveMediaSource.Factory(dataSourceFactory, //
+                          extractorsFactory).setLoadErrorHandlingPolicy(policy) //
+                          .setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES) //
+                          .createMediaSource(mediaUri);
           break;
         default:
           break;
