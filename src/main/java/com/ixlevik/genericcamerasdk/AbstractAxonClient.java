@@ -40,7 +40,7 @@ public abstract class AbstractAxonClient<C, R> implements AxonClient<C, R> {
                         // Assumes every call is an AxonCallImpl. Only IOException and
                         // TimeoutException reach the callback; any other exception ends the worker
                         // thread.
-                        callHoldr.callback.onResponse(resp, ((AxonCallImpl) callHoldr.call).command);
+                        callHoldr.callback.onResponse(resp, ((AxonCallImpl<C>) callHoldr.call).command);
                     } catch (IOException | TimeoutException ioEx) {
                         callHoldr.callback.onResponseError(ioEx);
                     }

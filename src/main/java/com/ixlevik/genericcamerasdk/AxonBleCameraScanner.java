@@ -198,7 +198,7 @@ public class AxonBleCameraScanner extends AbstractCameraScanner {
     }
 
     @Override
-    protected void onScanComplete() {
+    public void onScanComplete() {
         // A scan that found no camera switches the hardware filtering mode for the next scan.
         if (getLastDetectedCameras().size() == 0) {
             toggleHardwareScanFilter();
