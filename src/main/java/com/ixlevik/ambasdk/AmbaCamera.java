@@ -19,7 +19,8 @@ import com.ixlevik.genericcamerasdk.AxonClient;
 import com.ixlevik.genericcamerasdk.CameraCompatibilityVersionException;
 import com.ixlevik.genericcamerasdk.CameraException;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
-import com.ixlevik.genericcamerasdk.events.ConnectionEvents;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraRtspStateUpdatedEvent;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraWifiIfaceStateUpdatedEvent;
 import com.ixlevik.genericcamerasdk.evidence.AnnotationValidator;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotation;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
@@ -1093,7 +1094,7 @@ public class AmbaCamera extends AbstractAxonCamera<BluetoothGatt, AmbaClient>
         if (mWifiIfaceState != wifiIfaceState) {
             mWifiIfaceState = wifiIfaceState;
             getEventBus()
-                    .post(new ConnectionEvents.CameraWifiIfaceStateUpdatedEvent(mWifiIfaceState));
+                    .post(new ConnectionEvents$CameraWifiIfaceStateUpdatedEvent(mWifiIfaceState));
         }
     }
 
@@ -1176,7 +1177,7 @@ public class AmbaCamera extends AbstractAxonCamera<BluetoothGatt, AmbaClient>
             logger.debug("setRtspState({})", streamingState);
             mRtspState = streamingState;
 
-            getEventBus().post(new ConnectionEvents.CameraRtspStateUpdatedEvent(mRtspState));
+            getEventBus().post(new ConnectionEvents$CameraRtspStateUpdatedEvent(mRtspState));
         }
     }
 

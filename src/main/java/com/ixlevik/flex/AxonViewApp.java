@@ -15,7 +15,8 @@ import com.crashlytics.android.core.CrashlyticsCore;
 import com.ixlevik.flex.analytics.AnalyticsHandler;
 import com.ixlevik.flex.task.CacheCleanupTask;
 import com.ixlevik.genericcamerasdk.events.AppEvents;
-import com.ixlevik.genericcamerasdk.events.ServiceEvents;
+import com.ixlevik.genericcamerasdk.events.ServiceEvents$AxonCameraServiceEvent;
+import com.ixlevik.genericcamerasdk.events.ServiceEvents$ServiceState;
 import com.ixlevik.sdk.ApplicationBase;
 import com.ixlevik.sdk.ApplicationSettings;
 import com.ixlevik.sdk.analytics.AnalyticsAPI;
@@ -64,7 +65,7 @@ public class AxonViewApp extends ApplicationBase implements
 
     public ExecutorService mExecutor;
     public Handler mAppHandler;
-    public ServiceEvents.ServiceState mServiceState = ServiceEvents.ServiceState.DEAD;
+    public ServiceEvents$ServiceState mServiceState = ServiceEvents$ServiceState.DEAD;
 
     public AxonViewComponent mAppComponent;
     @Inject
@@ -121,9 +122,9 @@ public class AxonViewApp extends ApplicationBase implements
      * restart check. Analytics are updated only when the service comes up within 5 s of launch.
      */
     @Subscribe(sticky = true)
-    public void onEvent(ServiceEvents.AxonCameraServiceEvent evt) {
+    public void onEvent(ServiceEvents$AxonCameraServiceEvent evt) {
         logger.debug("onEvent: ServiceEvents.AxonCameraServiceEvent:{}", evt.state);
-        if (evt.state == ServiceEvents.ServiceState.ALIVE) {
+        if (evt.state == ServiceEvents$ServiceState.ALIVE) {
             mAppHandler.removeCallbacks(mRestartServicesRunnable);
             if (System.currentTimeMillis() - mLaunchTs < 5000) {
                 mAnalyticsEventHandler.updateAnalytics(true);
@@ -151,7 +152,7 @@ public class AxonViewApp extends ApplicationBase implements
                 } else {
                     // While the service is alive the device manager stays open; setServiceState
                     // closes it once the service reports DEAD in the background.
-                    if (mServiceState == ServiceEvents.ServiceState.DEAD)
+                    if (mServiceState == ServiceEvents$ServiceState.DEAD)
 
                         mDevManager.close();
                 }
@@ -216,7 +217,7 @@ public class AxonViewApp extends ApplicationBase implements
     public Runnable mRestartServicesRunnable = new Runnable() {
         @Override
         public void run() {
-            if (mServiceState == ServiceEvents.ServiceState.DEAD || mServiceState == ServiceEvents.ServiceState.STARTING) {
+            if (mServiceState == ServiceEvents$ServiceState.DEAD || mServiceState == ServiceEvents$ServiceState.STARTING) {
                 logger.error("mRestartServiceRunnable:run() Service restarting");
                 restartServices();
             }
@@ -242,7 +243,7 @@ public class AxonViewApp extends ApplicationBase implements
         return AxonViewLogFactory.createAppLogger(this, AxonViewApp.class.getSimpleName());
     }
 
-    public ServiceEvents.ServiceState getServiceState() {
+    public ServiceEvents$ServiceState getServiceState() {
         return mServiceState;
     }
 
@@ -372,8 +373,8 @@ public class AxonViewApp extends ApplicationBase implements
         logger.debug("startServices()");
 
         // Only DEAD starts the service; STARTING or ALIVE is left alone to avoid a second start.
-        if (getServiceState() == ServiceEvents.ServiceState.DEAD) {
-            setServiceState(ServiceEvents.ServiceState.STARTING);
+        if (getServiceState() == ServiceEvents$ServiceState.DEAD) {
+            setServiceState(ServiceEvents$ServiceState.STARTING);
             // From Android O a foreground-service start requires the service to call
             // startForeground soon after, which it does in onStartCommand.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
@@ -415,14 +416,14 @@ public class AxonViewApp extends ApplicationBase implements
     /**
      * Setting the same state again does nothing, so a repeated DEAD posts no second event.
      */
-    public void setServiceState(ServiceEvents.ServiceState newState) {
+    public void setServiceState(ServiceEvents$ServiceState newState) {
         if (mServiceState != newState) {
             logger.debug("service state is {} old state was {}", newState, mServiceState);
             mServiceState = newState;
-            mEventBus.postSticky(new ServiceEvents.AxonCameraServiceEvent(newState));
+            mEventBus.postSticky(new ServiceEvents$AxonCameraServiceEvent(newState));
             // Counterpart of bgTask: there the device manager is kept open while the service
             // lives.
-            if (mIsInBackground && newState == ServiceEvents.ServiceState.DEAD) {
+            if (mIsInBackground && newState == ServiceEvents$ServiceState.DEAD) {
 
                 mDevManager.close();
             }

@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.ixlevik.genericcamerasdk.events.ServiceEvents;
+import com.ixlevik.genericcamerasdk.events.ServiceEvents$ServiceState;
 
 import javax.inject.Inject;
 
@@ -34,7 +34,7 @@ public class CameraConnectionKeepAliveService extends Service {
         mApp = ((AxonViewApp) getApplication());
         ((DaggerStandardComponent) mApp.getAppComponent()).inject(this);
         mDevManager.open();
-        mApp.setServiceState(ServiceEvents.ServiceState.ALIVE);
+        mApp.setServiceState(ServiceEvents$ServiceState.ALIVE);
     }
 
     @Override
@@ -66,6 +66,6 @@ public class CameraConnectionKeepAliveService extends Service {
 
     private void cleanup() {
         logger.debug("cleanup()");
-        mApp.setServiceState(ServiceEvents.ServiceState.DEAD);
+        mApp.setServiceState(ServiceEvents$ServiceState.DEAD);
     }
 }

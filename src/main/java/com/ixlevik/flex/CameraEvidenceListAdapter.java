@@ -16,7 +16,10 @@ import android.widget.TextView;
 
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
-import com.ixlevik.genericcamerasdk.events.DvrEvents;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$EvidenceListLoadingEvt;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$EvidenceListUpdatedEvent;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$ThumbnailRequestFailedEvent;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$ThumbnailUpdatedEvent;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
@@ -320,7 +323,7 @@ public class CameraEvidenceListAdapter extends BaseAdapter {
     }
 
     @Subscribe
-    public void onEvent(DvrEvents.ThumbnailUpdatedEvent evt) {
+    public void onEvent(DvrEvents$ThumbnailUpdatedEvent evt) {
         logger.debug("ThumbnailUpdatedEvent thumb: {}", evt.mediaId);
         synchronized (mThumbFailures) {
             // A thumbnail arrived, so it must no longer be treated as failed when its row is
@@ -331,7 +334,7 @@ public class CameraEvidenceListAdapter extends BaseAdapter {
     }
 
     @Subscribe
-    public void onEvent(DvrEvents.ThumbnailRequestFailedEvent evt) {
+    public void onEvent(DvrEvents$ThumbnailRequestFailedEvent evt) {
         logger.warn("ThumbnailRequestFailedEvent id: {}", evt.mediaId);
         synchronized (mThumbFailures) {
             mThumbFailures.add(evt.mediaId);
@@ -340,13 +343,13 @@ public class CameraEvidenceListAdapter extends BaseAdapter {
     }
 
     @Subscribe
-    public void onEvent(DvrEvents.EvidenceListUpdatedEvent evt) {
+    public void onEvent(DvrEvents$EvidenceListUpdatedEvent evt) {
         logger.debug("EvidenceListUpdatedEvent");
         checkIfEvidenceChanged();
     }
 
     @Subscribe
-    public void onEvent(DvrEvents.EvidenceListLoadingEvt evt) {
+    public void onEvent(DvrEvents$EvidenceListLoadingEvt evt) {
         logger.debug("EvidenceListLoadingEvt loading:{}", evt.isLoading);
         checkIfEvidenceChanged();
     }

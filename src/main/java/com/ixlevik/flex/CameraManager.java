@@ -43,8 +43,11 @@ import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
 import com.ixlevik.genericcamerasdk.PairingInformation;
 import com.ixlevik.genericcamerasdk.events.AppEvents;
-import com.ixlevik.genericcamerasdk.events.ConnectionEvents;
-import com.ixlevik.genericcamerasdk.events.DvrEvents;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraConnectionEvent;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraConnectivityFailure;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraDiscoveryCompleteEvent;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraDiscoveryStartedEvent;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$RecordingStateChangedEvent;
 import com.ixlevik.genericcamerasdk.evidence.AnnotationValidator;
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
 import com.ixlevik.genericcamerasdk.evidence.VideoResolution;
@@ -759,7 +762,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
                 public void onScanStarted()
                 {
                     logger.debug("scan started");
-                    mEventBus.post(new ConnectionEvents.CameraDiscoveryStartedEvent());
+                    mEventBus.post(new ConnectionEvents$CameraDiscoveryStartedEvent());
                 }
 
                 @Override
@@ -852,7 +855,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
                     }
                     // The discovery-complete event is posted whether or not a retry was scheduled.
                     // onScanError posts no such event.
-                    mEventBus.post(new ConnectionEvents.CameraDiscoveryCompleteEvent());
+                    mEventBus.post(new ConnectionEvents$CameraDiscoveryCompleteEvent());
                 }
 
                 @Override
@@ -1404,7 +1407,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
             @Override
             public void run()
             {
-                mEventBus.postSticky(new ConnectionEvents.CameraConnectionEvent(finalNewCamera, expected, e));
+                mEventBus.postSticky(new ConnectionEvents$CameraConnectionEvent(finalNewCamera, expected, e));
             }
         });
         logger.debug("onConnectionStateChange(" + newCamera + ") expected: " + expected + " exception: " + e);
@@ -1493,7 +1496,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
 	            {
 		            if(!mApp.isAppInBackground())
 		            {
-			            mEventBus.post(new ConnectionEvents.CameraConnectivityFailure(mApp.getString(R.string.error_connection_failed), mFailureCount));
+			            mEventBus.post(new ConnectionEvents$CameraConnectivityFailure(mApp.getString(R.string.error_connection_failed), mFailureCount));
 		            }
 		            else
 		            {
@@ -1635,7 +1638,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
      * while open.
      */
     @Subscribe
-    public void onEvent(DvrEvents.RecordingStateChangedEvent recordingStateChangedEvent)
+    public void onEvent(DvrEvents$RecordingStateChangedEvent recordingStateChangedEvent)
     {
         logger.debug("::RecordingStateChangedEvent()");
         mRecordingState = recordingStateChangedEvent.isRecording ? RecordingState.RECORDING : RecordingState.NOT_RECORDING;

@@ -66,7 +66,7 @@ import com.ixlevik.genericcamerasdk.CameraMessageImpl;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
 import com.ixlevik.genericcamerasdk.PairingInformation;
 import com.ixlevik.genericcamerasdk.R;
-import com.ixlevik.genericcamerasdk.events.ConnectionEvents;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraWifiIfaceStateUpdatedEvent;
 import com.ixlevik.genericcamerasdk.evidence.AnnotationValidator;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotation;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
@@ -1274,7 +1274,7 @@ public class Camera3 extends AbstractAxonCamera implements CameraMessageHandler,
 
         wifiEnabled = enabled;
         final AxonCamera.InterfaceState ifaceState = enabled ? AxonCamera.InterfaceState.ENABLED : AxonCamera.InterfaceState.DISABLED;
-        getEventBus().post(new ConnectionEvents.CameraWifiIfaceStateUpdatedEvent(ifaceState));
+        getEventBus().post(new ConnectionEvents$CameraWifiIfaceStateUpdatedEvent(ifaceState));
     }
 
     @Override

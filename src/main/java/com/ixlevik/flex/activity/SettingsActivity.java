@@ -13,7 +13,7 @@ import com.ixlevik.flex.CameraManager;
 import com.ixlevik.flex.DaggerStandardComponent;
 import com.ixlevik.flex.LoginHelper;
 import com.ixlevik.flex.R;
-import com.ixlevik.flex.event.AppEvents;
+import com.ixlevik.flex.event.AppEvents$MobileConfigUpdatedEvent;
 import com.ixlevik.flex.ui.BrightnessSliderFieldRow;
 import com.ixlevik.flex.ui.CameraOrientationChooserFieldRow;
 import com.ixlevik.flex.ui.CameraVolumeChooserFieldRow;
@@ -25,8 +25,8 @@ import com.ixlevik.flex.ui.StealthSwitchFieldRow;
 import com.ixlevik.flex.ui.VolumeSliderFieldRow;
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
-import com.ixlevik.genericcamerasdk.events.ConnectionEvents;
-import com.ixlevik.genericcamerasdk.events.SettingsEvents;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraConnectionEvent;
+import com.ixlevik.genericcamerasdk.events.SettingsEvents$CameraSettingChanged;
 import com.ixlevik.genericcamerasdk.wifi.WifiRequester;
 import com.ixlevik.sdk.ApplicationSettings;
 import com.ixlevik.sdk.analytics.AnalyticsAPI;
@@ -299,7 +299,7 @@ public class SettingsActivity extends BaseAxonViewActivity implements NavBar.Nav
      * waiting for a new connect.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(ConnectionEvents.CameraConnectionEvent e) {
+    public void onEvent(ConnectionEvents$CameraConnectionEvent e) {
         mDevice = e.device;
         updateUiByDeviceState();
     }
@@ -462,12 +462,12 @@ public class SettingsActivity extends BaseAxonViewActivity implements NavBar.Nav
     };
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(AppEvents.MobileConfigUpdatedEvent event) {
+    public void onEvent(AppEvents$MobileConfigUpdatedEvent event) {
         updateUiByDeviceState();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(SettingsEvents.CameraSettingChanged event) {
+    public void onEvent(SettingsEvents$CameraSettingChanged event) {
         updateUiByDeviceState();
     }
 

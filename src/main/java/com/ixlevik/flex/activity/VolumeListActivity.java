@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.DaggerStandardComponent;
 import com.ixlevik.genericcamerasdk.AxonCamera;
-import com.ixlevik.genericcamerasdk.events.ConnectionEvents.CameraConnectionEvent;
-import com.ixlevik.genericcamerasdk.events.SettingsEvents.CameraSettingChanged;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraConnectionEvent;
+import com.ixlevik.genericcamerasdk.events.SettingsEvents$CameraSettingChanged;
 import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.activity.BasicListActivity;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
@@ -57,7 +57,7 @@ public class VolumeListActivity extends BasicListActivity<Integer> {
      * mCamera.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void onEvent(CameraConnectionEvent event) {
+    public void onEvent(ConnectionEvents$CameraConnectionEvent event) {
         AxonCamera device = event.device;
         // Disconnected and non-configurable devices are ignored, and any earlier camera is kept.
         if (device != null && device.isConnected()) {
@@ -98,7 +98,7 @@ public class VolumeListActivity extends BasicListActivity<Integer> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(CameraSettingChanged event) {
+    public void onEvent(SettingsEvents$CameraSettingChanged event) {
         // Any setting change re-reads the volume, not only volume changes.
         getAdapter().selectValue(mCamera.getIntSettingValue(AxonCamera.Setting.VOLUME));
     }

@@ -29,8 +29,8 @@ import com.ixlevik.genericcamerasdk.AxonCameraComponent;
 import com.ixlevik.genericcamerasdk.AxonCameraScanner;
 import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.PairingInformation;
-import com.ixlevik.genericcamerasdk.events.ConnectionEvents;
-import com.ixlevik.genericcamerasdk.events.ServiceEvents;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraConnectionEvent;
+import com.ixlevik.genericcamerasdk.events.ServiceEvents$AxonCameraServiceEvent;
 import com.ixlevik.sdk.adapter.BasicListAdapter;
 import com.ixlevik.sdk.adapter.SingleSelectListAdapter;
 import com.ixlevik.sdk.analytics.AnalyticsAPI;
@@ -136,7 +136,7 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
 
             // The event is sticky, so a camera that connected before this fragment registered is
             // still seen here, and discovery is skipped for it.
-            ConnectionEvents.CameraConnectionEvent connectionEvent = mBus.getStickyEvent(ConnectionEvents.CameraConnectionEvent.class);
+            ConnectionEvents$CameraConnectionEvent connectionEvent = mBus.getStickyEvent(ConnectionEvents$CameraConnectionEvent.class);
             AxonCamera camera = (connectionEvent != null) ? connectionEvent.device : null;
 
             // Once mHasConnected is true it stays true: a later bind with no connected camera does
@@ -330,7 +330,7 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     @Override
-    public void onEvent(ServiceEvents.AxonCameraServiceEvent event) {
+    public void onEvent(ServiceEvents$AxonCameraServiceEvent event) {
         logger.debug("handleFlexServiceEvent");
         // The paired-camera list is read again half a second after each service event. The delay
         // is posted on mHandler, so unbind cancels it.
@@ -344,7 +344,7 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onEvent(ConnectionEvents.CameraConnectionEvent event) {
+    public void onEvent(ConnectionEvents$CameraConnectionEvent event) {
         logger.debug("onEventMainThread::ConnectionEvents.CameraConnectionEvent("+event+") device: "+event.device);
         AxonCamera device = event.device;
         if (device != null && device.isConnected()) {

@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
-import com.ixlevik.genericcamerasdk.events.ConnectionEvents;
-import com.ixlevik.genericcamerasdk.events.SettingsEvents;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraConnectionEvent;
+import com.ixlevik.genericcamerasdk.events.SettingsEvents$CameraSettingChanged;
 import com.ixlevik.sdk.analytics.AnalyticsAPI;
 import com.ixlevik.sdk.analytics.PropBuilder;
 import com.ixlevik.sdk.ui.components.DiscreteSliderFieldRow;
@@ -82,7 +82,7 @@ public class VolumeSliderFieldRow extends DiscreteSliderFieldRow {
     }
 
     @Subscribe(sticky=true, threadMode = ThreadMode.MAIN)
-    public void onEvent(ConnectionEvents.CameraConnectionEvent evt) {
+    public void onEvent(ConnectionEvents$CameraConnectionEvent evt) {
         setCamera(evt.device);
     }
 
@@ -181,7 +181,7 @@ public class VolumeSliderFieldRow extends DiscreteSliderFieldRow {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(SettingsEvents.CameraSettingChanged evt) {
+    public void onEvent(SettingsEvents$CameraSettingChanged evt) {
         // Setting changes are ignored while no connected camera is set.
         if (mCamera == null) {
             return;

@@ -6,7 +6,7 @@ import android.view.SurfaceView;
 
 import com.ixlevik.ffmpeg.FlexFfmpegDecoder;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
-import com.ixlevik.genericcamerasdk.events.DvrEvents;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$CameraPlayStateChangedEvent;
 import com.ixlevik.sdk.control.AbstractVideoPlayer;
 import com.ixlevik.sdk.control.VideoPlayer;
 import com.valdemex.flexsdk.device.AxonGen1Camera;
@@ -119,7 +119,7 @@ public class AxonGen1PlaybackControl extends AbstractVideoPlayer implements Vide
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressWarnings("unused")
-    public void onEvent(DvrEvents.CameraPlayStateChangedEvent event) {
+    public void onEvent(DvrEvents$CameraPlayStateChangedEvent event) {
         if (!event.isPlaying) {
             if (event.isEndOfFile) {
                 setState(VideoPlayer.State.ENDED);

@@ -14,7 +14,11 @@ import com.ixlevik.genericcamerasdk.AxonClient;
 import com.ixlevik.genericcamerasdk.CameraMessage;
 import com.ixlevik.genericcamerasdk.CameraMessageHandler;
 import com.ixlevik.genericcamerasdk.CommandWriteException;
-import com.ixlevik.genericcamerasdk.events.DvrEvents;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$CameraLivePlayStateChangedEvent;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$CameraPlayStateChangedEvent;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$DeviceStatusUpdateEvent;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$EvidenceDeletedEvent;
+import com.ixlevik.genericcamerasdk.events.DvrEvents$FlexGpsStatusUpdateEvent;
 import com.ixlevik.genericcamerasdk.evidence.AnnotationParseException;
 import com.ixlevik.genericcamerasdk.evidence.AnnotationValidator;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotation;
@@ -357,7 +361,7 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
                                 }
                             }
 
-                            getEventBus().post(new DvrEvents.DeviceStatusUpdateEvent());
+                            getEventBus().post(new DvrEvents$DeviceStatusUpdateEvent());
                         } else {
                             logger.error("CMD_HS_GETSYSTEMINFO invalid packet: " + response);
                         }
@@ -418,7 +422,7 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
                                         boolean gpsInClips = (Integer.parseInt(pair.second) > 0);
                                         if (mGpsInClips != gpsInClips) {
                                             mGpsInClips = gpsInClips;
-                                            getEventBus().post(new DvrEvents.FlexGpsStatusUpdateEvent(mGpsInClips));
+                                            getEventBus().post(new DvrEvents$FlexGpsStatusUpdateEvent(mGpsInClips));
                                         }
                                         break;
                                     case "DEVICEMODE":
@@ -801,7 +805,7 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
             logger.error(e.getMessage(), e);
         }
 
-        getEventBus().post(new DvrEvents.EvidenceDeletedEvent(mediaId));
+        getEventBus().post(new DvrEvents$EvidenceDeletedEvent(mediaId));
     }
 
     /**
@@ -897,7 +901,7 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
         if (getConnectionState() == ConnectionState.CONNECTING) {
             setConnectionProgress(30);
         }
-        getEventBus().post(new DvrEvents.DeviceStatusUpdateEvent());
+        getEventBus().post(new DvrEvents$DeviceStatusUpdateEvent());
     }
 
 
@@ -1053,7 +1057,7 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
         if (getConnectionState() == ConnectionState.CONNECTING) {
             setConnectionProgress(45);
         }
-        getEventBus().post(new DvrEvents.DeviceStatusUpdateEvent());
+        getEventBus().post(new DvrEvents$DeviceStatusUpdateEvent());
 
     }
 
@@ -1129,7 +1133,7 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
         // The event is posted only when the flag actually changes.
         if (playing != mIsLivePreviewPlaying) {
             mIsLivePreviewPlaying = playing;
-            getEventBus().post(new DvrEvents.CameraLivePlayStateChangedEvent(mIsLivePreviewPlaying));
+            getEventBus().post(new DvrEvents$CameraLivePlayStateChangedEvent(mIsLivePreviewPlaying));
         }
     }
 
@@ -1139,7 +1143,7 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
         // to listeners.
         if (mIsPlaying != playing) {
             mIsPlaying = playing;
-            getEventBus().post(new DvrEvents.CameraPlayStateChangedEvent(mIsPlaying, userInitiated));
+            getEventBus().post(new DvrEvents$CameraPlayStateChangedEvent(mIsPlaying, userInitiated));
         }
     }
 

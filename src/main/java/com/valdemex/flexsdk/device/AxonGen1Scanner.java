@@ -10,7 +10,8 @@ import android.content.IntentFilter;
 import com.ixlevik.genericcamerasdk.AbstractCameraScanner;
 import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.PairingInformation;
-import com.valdemex.flexsdk.AxonGen1CameraExceptions;
+import com.valdemex.flexsdk.AxonGen1CameraExceptions$BluetoothDisabledException;
+import com.valdemex.flexsdk.AxonGen1CameraExceptions$CameraDiscoveryFailedToStartException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -61,7 +62,7 @@ public class AxonGen1Scanner extends AbstractCameraScanner {
         public void run() {
             boolean isDiscovering = adapter.isDiscovering();
             if (!isDiscovering) {
-                notifyScanError(new AxonGen1CameraExceptions.CameraDiscoveryFailedToStartException("could not start camera discovery"));
+                notifyScanError(new AxonGen1CameraExceptions$CameraDiscoveryFailedToStartException("could not start camera discovery"));
 
             }
         }
@@ -92,7 +93,7 @@ public class AxonGen1Scanner extends AbstractCameraScanner {
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
                 // Bluetooth turning off is reported as an error only while a scan is running.
                 if (state == BluetoothAdapter.STATE_OFF && mIsScanning) {
-                    notifyScanError(new AxonGen1CameraExceptions.BluetoothDisabledException("bluetooth disabled"));
+                    notifyScanError(new AxonGen1CameraExceptions$BluetoothDisabledException("bluetooth disabled"));
                 }
 
             }
