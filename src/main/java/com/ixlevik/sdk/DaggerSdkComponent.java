@@ -6,7 +6,6 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.PowerManager;
-import android.support.v4.media.session.MediaSessionCompat;
 
 import com.ixlevik.sdk.activity.CategoryListActivity;
 import com.ixlevik.sdk.activity.CountryChooser;
@@ -124,6 +123,10 @@ public final class DaggerSdkComponent implements SdkComponent {
     public DaggerSdkComponent(SdkModule sdkModuleParam, ApplicationBase applicationParam) {
 
         initialize(sdkModuleParam, applicationParam);
+    }
+
+    public static DaggerSdkComponent.Builder builder() {
+        return new Builder();
     }
 
     @SuppressWarnings("unchecked")
@@ -322,76 +325,76 @@ public final class DaggerSdkComponent implements SdkComponent {
      * use.
      */
     private SecurityQuestionList injectSecurityQuestionList(SecurityQuestionList instance) {
-        MediaSessionCompat.injectMAnalytics(instance, provideAnalyticsAPIProvider.get());
+        instance.mAnalytics = provideAnalyticsAPIProvider.get();
         return instance;
     }
 
     private CountryChooser injectCountryChooser(CountryChooser instance) {
-        MediaSessionCompat.injectMAnalytics(instance, provideAnalyticsAPIProvider.get());
+        instance.mAnalytics = provideAnalyticsAPIProvider.get();
         return instance;
     }
 
     private TimezoneList injectTimezoneList(TimezoneList instance) {
-        MediaSessionCompat.injectMAnalytics(instance, provideAnalyticsAPIProvider.get());
+        instance.mAnalytics = provideAnalyticsAPIProvider.get();
         return instance;
     }
 
     private CategoryListActivity injectCategoryListActivity(CategoryListActivity instance) {
         // A screen injected after another gets the same auth manager, connectivity, analytics and
         // client creator objects.
-        MediaSessionCompat.injectMAuthManager(instance, provideAuthManagerProvider.get());
-        MediaSessionCompat.injectMConnectivity(instance, provideConnectivityProvider.get());
-        MediaSessionCompat.injectMAnalytics(instance, provideAnalyticsAPIProvider.get());
-        MediaSessionCompat.injectMClientCreator(instance, provideOkHttpClientCreatorProvider.get());
+        instance.mAuthManager = provideAuthManagerProvider.get();
+        instance.mConnectivity = provideConnectivityProvider.get();
+        instance.mAnalytics = provideAnalyticsAPIProvider.get();
+        instance.mClientCreator = provideOkHttpClientCreatorProvider.get();
         return instance;
     }
 
     private EnterAgencyActivity injectEnterAgencyActivity(EnterAgencyActivity instance) {
-        MediaSessionCompat.injectMConnectivity(instance, provideConnectivityProvider.get());
-        MediaSessionCompat.injectMAuthManager(instance, provideAuthManagerProvider.get());
-        MediaSessionCompat.injectMAnalytics(instance, provideAnalyticsAPIProvider.get());
-        MediaSessionCompat.injectMClientCreator(instance, provideOkHttpClientCreatorProvider.get());
+        instance.mConnectivity = provideConnectivityProvider.get();
+        instance.mAuthManager = provideAuthManagerProvider.get();
+        instance.mAnalytics = provideAnalyticsAPIProvider.get();
+        instance.mClientCreator = provideOkHttpClientCreatorProvider.get();
         // The cookie jar handed over is the same one inside the client creator, so cookies seen
         // here match those sent by clients the creator builds.
-        MediaSessionCompat.injectMCookieJar(instance, provideCookieJarProvider.get());
+        instance.mCookieJar = provideCookieJarProvider.get();
         return instance;
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
-        MediaSessionCompat.injectMConnectivity(instance, provideConnectivityProvider.get());
-        MediaSessionCompat.injectMAnalytics(instance, provideAnalyticsAPIProvider.get());
-        MediaSessionCompat.injectMAppSettings(instance, provideApplicationSettingsProvider.get());
+        instance.mConnectivity = provideConnectivityProvider.get();
+        instance.mAnalytics = provideAnalyticsAPIProvider.get();
+        instance.mAppSettings = provideApplicationSettingsProvider.get();
         // On the first login screen, this get() builds the full LoginService network chain.
-        MediaSessionCompat.injectMLoginService(instance, provideLoginServiceProvider.get());
+        instance.mLoginService = provideLoginServiceProvider.get();
         return instance;
     }
 
     private LoginFederatedFragment injectLoginFederatedFragment(LoginFederatedFragment instance) {
-        MediaSessionCompat.injectMConnectivity(instance, provideConnectivityProvider.get());
-        MediaSessionCompat.injectMLoginService(instance, provideLoginServiceProvider.get());
+        instance.mConnectivity = provideConnectivityProvider.get();
+        instance.mLoginService = provideLoginServiceProvider.get();
         return instance;
     }
 
     private LoginNormalFragment injectLoginNormalFragment(LoginNormalFragment instance) {
-        MediaSessionCompat.injectMConnectivity(instance, provideConnectivityProvider.get());
-        MediaSessionCompat.injectMLoginService(instance, provideLoginServiceProvider.get());
+        instance.mConnectivity = provideConnectivityProvider.get();
+        instance.mLoginService = provideLoginServiceProvider.get();
         return instance;
     }
 
     private RegionChooser injectRegionChooser(RegionChooser instance) {
-        MediaSessionCompat.injectMAnalytics(instance, provideAnalyticsAPIProvider.get());
-        MediaSessionCompat.injectMRegionManager(instance, provideServerRegionManagerProvider.get());
+        instance.mAnalytics = provideAnalyticsAPIProvider.get();
+        instance.mRegionManager = provideServerRegionManagerProvider.get();
         return instance;
     }
 
     private OSSLicenseListActivity injectOSSLicenseListActivity(OSSLicenseListActivity instance) {
         // Both license screens receive the same LicenseDatabase instance.
-        MediaSessionCompat.injectOssLicenseDatabase(instance, provideLicenseDatabaseProvider.get());
+        instance.ossLicenseDatabase = provideLicenseDatabaseProvider.get();
         return instance;
     }
 
     private OSSLicenseActivity injectOSLicenseActivity(OSSLicenseActivity instance) {
-        MediaSessionCompat.injectLicenseDatabase(instance, provideLicenseDatabaseProvider.get());
+        instance.licenseDatabase = provideLicenseDatabaseProvider.get();
         return instance;
     }
 
