@@ -182,7 +182,7 @@ public class AuthInterceptor implements Interceptor {
             if (mAuthType != null) {
                 // A null type or any other type adds no auth header.
                 switch (mAuthType) {
-                    case Internal:
+                    case UploadOnly:
                         try {
                             // An empty result from getAuthHeader still sets the header, with an
                             // empty value.
@@ -193,9 +193,9 @@ public class AuthInterceptor implements Interceptor {
                         modifiedRequestBuilder.header("x-tasr-date", DateUtils.ISO_8601_DATE_FORMAT.format(new Date(System.currentTimeMillis() + mClockSkewMilliseconds)));
                         modifiedRequestBuilder.header("x-tasr-auth-ver", "v2");
                         break;
-                    case UserApi:
-                    case DockUserApi:
-                    case DasboardUserApi:
+                    case OAuth_Unscoped:
+                    case OAuth_CreateDirectPortal:
+                    case OAuth_DeviceAssignment:
                         String authSecret = mAuthManager.getAuthSecret(mAuthType);
                         modifiedRequestBuilder.header("Authorization", "Bearer " + authSecret);
                         break;

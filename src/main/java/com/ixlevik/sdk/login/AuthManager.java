@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.ixlevik.sdk.ApplicationSettings;
@@ -86,6 +87,37 @@ public class AuthManager {
         updateAppSettingsFromAccount(account);
       }
     }
+  }
+
+  /**
+   * Adds the account for this user, or reuses the existing one, copies the string and boolean
+   * values of userData onto it, and makes it the current account. Returns null if the account
+   * cannot be added.
+   */
+  public Account addOrUpdateAccount(String username, Bundle userData) {
+    Account account = findAccount(username);
+    if (account == null) {
+      account = new Account(username, getAccountType());
+      if (!mAccountManager.addAccountExplicitly(account, null, null)) {
+        return null;
+      }
+    }
+    for (String key : userData.keySet()) {
+      Object value = userData.get(key);
+      if (value instanceof String || value instanceof Boolean) {
+        mAccountManager.setUserData(account, key, String.valueOf(value));
+      }
+    }
+    mAccount = account;
+    return account;
+  }
+
+  public Account getAccount() {
+    return mAccount;
+  }
+
+  public AccountManager getAccountManager() {
+    return mAccountManager;
   }
 
   public void clearUserCredentials() {

@@ -25,7 +25,7 @@ public class LoginApiCallback implements ApiCall.Callback {
         Login login = (Login) data;
         loginService.mCookieCall = null;
         //noinspection ConstantConditions
-        AxonCookie axonCookie = AxonCookie.fromLoginResponseHeaders(((RetrofitApiCall) loginCall).rawResponse.headers);
+        AxonCookie axonCookie = AxonCookie.fromLoginResponseHeaders(((RetrofitApiCall) loginCall).rawResponse.headers());
         loginService.mCookieCallback.loginComplete(axonCookie, login.subscriber);
         loginService.mCookieCallback = null;
     }

@@ -378,6 +378,13 @@ public class LoginFederatedFragment extends Fragment implements LoginService.Ses
         loadWebview();
     }
     
+    public static LoginFederatedFragment newInstance(String name, String axonDomain, int clientAuthId) {
+        LoginFederatedFragment fragment = new LoginFederatedFragment();
+        fragment.setArguments(new Bundle());
+        fragment.setArgs(name, axonDomain, clientAuthId);
+        return fragment;
+    }
+
     /**
      * Arguments are changed only if they were already set. This does not reload the page.
      */

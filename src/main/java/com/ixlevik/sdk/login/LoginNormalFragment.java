@@ -181,6 +181,13 @@ public class LoginNormalFragment extends Fragment implements View.OnClickListene
         return view;
     }
     
+    public static LoginNormalFragment newInstance(String name, String axonDomain) {
+        LoginNormalFragment fragment = new LoginNormalFragment();
+        fragment.setArguments(new Bundle());
+        fragment.setArgs(name, axonDomain);
+        return fragment;
+    }
+
     /**
      * Prefills the username. If the view exists, the field is filled now. Otherwise the value is
      * applied in onActivityCreated.

@@ -10,6 +10,9 @@ import com.ixlevik.sdk.api.v2.AxonCookie;
 import com.ixlevik.sdk.api.v2.LoginPublicApi;
 import com.ixlevik.sdk.api.v2.LogoutApi;
 import com.ixlevik.sdk.api.v2.SubscriberApi;
+import com.ixlevik.sdk.api.v2.request.LoginRequest;
+import com.ixlevik.sdk.api.v2.request.OAuthTokenRequestFromCookie;
+import com.ixlevik.sdk.api.v2.request.UploadTokenRequest;
 import com.ixlevik.sdk.api.v2.response.Login;
 import com.ixlevik.sdk.api.v2.response.OAuth;
 import com.ixlevik.sdk.api.v2.response.UploadToken;
@@ -17,6 +20,9 @@ import com.ixlevik.sdk.auth.Authorization;
 import com.ixlevik.sdk.model.Agency;
 import com.ixlevik.sdk.model.Subscriber;
 import com.ixlevik.sdk.network.call.ApiCall;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
 
 import retrofit2.Call;
 
@@ -77,6 +83,56 @@ public class LoginService {
 
         this.mLoginPublicApi = loginPublicApi;
         this.mSubscriberApi = subscriberApi;
+    }
+
+    /**
+     * Username/password login. The session cookie and subscriber arrive at loginComplete.
+     */
+    public void login(String username, String password, SessionCookieCallback callback) {
+        LoginRequest request = new LoginRequest(username, password);
+        mCookieCallback = callback;
+        mCookieCall = mLoginPublicApi.mService.login(request.username, request.password, request.stype, request.resource);
+        mCookieCall.enqueue(new LoginApiCallback(this, mCookieCall));
+    }
+
+    /**
+     * Asks whether the agency at this domain uses federated login.
+     */
+    public void getAgency(String domain, AgencyInfoCallback callback) {
+        mAgencyInfoCallback = callback;
+        mAgencyCall = mLoginPublicApi.mService.getAgency(domain);
+        mAgencyCall.enqueue(new AgencyResponseCallback(this));
+    }
+
+    /**
+     * Fetches the subscriber for a session cookie found by the federated login. The same cookie
+     * comes back through getSubscriberComplete.
+     */
+    public void getSessionCookie(AxonCookie cookie, SessionCookieCallback callback) {
+        mCookieCallback = callback;
+        mSubscriberCall = mSubscriberApi.mService.getProfile(cookie.getSecret());
+        mSubscriberCall.enqueue(new SubscriberResponseCallback(this, cookie));
+    }
+
+    /**
+     * Exchanges the session cookie ("name=value") for an upload-only key or an OAuth token. The
+     * token only reaches the callback: the caller stores it once the account exists.
+     */
+    public void getTokenFromCookie(AuthorizationType type, Subscriber subscriber, String cookie, AuthTokenCallback callback) {
+        mTokenCallback = callback;
+        if (type == AuthorizationType.UploadOnly) {
+            Date expires = new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(UploadToken.UPLOAD_TOKEN_EXPIRE_TIME_DAYS));
+            UploadTokenRequest request = new UploadTokenRequest(mResources, mAppSettings, subscriber, cookie, expires);
+            mUploadTokenCall = mSubscriberApi.mService.getUploadAuthToken(request.cookie, request.createdFor,
+                    request.friendlyName, request.scope, request.viaName, request.viaId, request.viaPlatform, request.dateExpires);
+            mUploadTokenCall.enqueue(new UploadTokenResponseCallback(this, false));
+        } else {
+            OAuthTokenRequestFromCookie request = new OAuthTokenRequestFromCookie(type, subscriber.partnerId,
+                    cookie.substring(cookie.indexOf('=') + 1));
+            mOauthCall = mSubscriberApi.mService.getOAuthTokenFromAxonCookie(request.getPath(), request.partnerId,
+                    request.cookieValue, OAuthTokenRequestFromCookie.GRANT_TYPE_COOKIE);
+            mOauthCall.enqueue(new OAuthResponseCallback(this, type, false));
+        }
     }
 
     /**

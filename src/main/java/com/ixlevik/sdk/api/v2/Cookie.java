@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class Cookie implements Authorization {
 
-    private static final long ABSOLUTE_TIMEOUT = TimeUnit.MINUTES.toMillis(15);
+    protected static final long ABSOLUTE_TIMEOUT = TimeUnit.MINUTES.toMillis(15);
     public final String name;
     public final String value;
     /**

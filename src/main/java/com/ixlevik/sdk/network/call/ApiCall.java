@@ -5,6 +5,11 @@ package com.ixlevik.sdk.network.call;
  */
 public interface ApiCall<D> {
 
+    /**
+     * Sends the request; the outcome reaches callback on the callback executor.
+     */
+    void enqueue(Callback<D> callback);
+
     interface Callback<D> {
         void onSuccess(D response);
 

@@ -27,6 +27,11 @@ public class RetrofitApiCall<D> implements ApiCall<D> {
         this.call = call;
     }
 
+    @Override
+    public void enqueue(Callback<D> callback) {
+        call.enqueue(new RetrofitApiCallCallback<>(this, callback));
+    }
+
 
     /**
      * Any HTTP response lands here: 2xx goes to onSuccess, everything else to onApiError with a
