@@ -160,6 +160,17 @@ public class EvidenceReview extends BaseAxonViewActivity
     public final static SimpleDateFormat timeFormatter = new SimpleDateFormat("HH:mm", Locale.US);
 
     public final ItemListDisplay.ItemRemovedListener mCategoryRemovedListener = new ItemListDisplay.ItemRemovedListener() {
+        // Drops the removed category from the annotation. While editing, the categories are left
+        // unchanged.
+        @Override
+        public void onItemRemoved(String id) {
+            logger.debug("onClick() removing category");
+            if (!mIsEditing) {
+                List categories = new ArrayList<>(((AxonAnnotationImpl)mEvidence.getAnnotation()).categories);
+                categories.remove(id);
+                saveForCategoryChange(categories);
+            }
+        }
     };
 
     /**
@@ -798,8 +809,8 @@ public class EvidenceReview extends BaseAxonViewActivity
 
         // User-profile counters are touched only when at least one whole second was played.
         if (displayablePlayTime > 0) {
-            mAnalytics.mixpanelAPI.mPeople.increment("Total Play Time", displayablePlayTime);
-            mAnalytics.mixpanelAPI.mPeople.set("Last Play Date", new Date());
+            mAnalytics.mixpanelAPI.getPeople().increment("Total Play Time", displayablePlayTime);
+            mAnalytics.mixpanelAPI.getPeople().set("Last Play Date", new Date());
         }
 
         final long clipAgeMs = endTime - mEvidence.getTimeCaptured();
@@ -927,8 +938,8 @@ public class EvidenceReview extends BaseAxonViewActivity
         mAnalytics.trackEvent("Metadata Save", propBuilder.build());
 
         if (title || id || category) {
-            mAnalytics.mixpanelAPI.mPeople.increment("Metadata Saves", 1.0);
-            mAnalytics.mixpanelAPI.mPeople.set("Last Metadata Update", new Date());
+            mAnalytics.mixpanelAPI.getPeople().increment("Metadata Saves", 1.0);
+            mAnalytics.mixpanelAPI.getPeople().set("Last Metadata Update", new Date());
         }
     }
 

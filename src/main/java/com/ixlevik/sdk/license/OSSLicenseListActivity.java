@@ -63,7 +63,7 @@ public class OSSLicenseListActivity extends BaseNavBarActivity implements Adapte
 
 		getNavBar().setTitle(R.string.oss_license_list_screen_title);
 		getNavBar().setLeftIcon(R.drawable.ic_back);
-		getNavBar().setNavBarCallbacks(this);
+		getNavBar().setCallbacks(this);
 	}
 
 	@Override

@@ -231,6 +231,38 @@ public class NavBar implements View.OnClickListener
     }
 
     /**
+     * Sets the left icon from the given drawable.
+     */
+    public void setLeftIcon(Drawable icon)
+    {
+        mLeftIcon = icon;
+        setIcon(mLeftIconView, mLeftIcon);
+    }
+
+    public void setCallbacks(NavBarCallbacks callbacks)
+    {
+        mCallbacks = callbacks;
+    }
+
+    /**
+     * Sets the left text, or hides it when null.
+     */
+    public void setLeftText(String leftText)
+    {
+        mLeftText = leftText;
+        setText(mLeftTextView, mLeftText);
+    }
+
+    /**
+     * Sets the indicator text on the right button; null or empty clears the indicator.
+     */
+    public void setIndicator(String indicatorText)
+    {
+        mIndicatorText = indicatorText;
+        doSetIndicator();
+    }
+
+    /**
      * Sets the right text from the given text, called with a String object.
      */
     public void setRightText(String rightText)

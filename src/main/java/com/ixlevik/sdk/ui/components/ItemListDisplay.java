@@ -10,9 +10,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ixlevik.flex.activity.EvidenceReview;
-import com.ixlevik.flex.activity.EvidenceReview$1;
-import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.sdk.R;
 
 import java.util.ArrayList;
@@ -71,18 +68,8 @@ public class ItemListDisplay extends LinearLayout implements View.OnClickListene
     if (items.isEmpty()) {
       placeholder.setVisibility(VISIBLE);
     }
-    // Any listener set here must be the evidence review screen's, or the cast throws
-    // ClassCastException. While that screen is editing, the categories are left unchanged.
     if (listener != null) {
-      // The evidence review screen drops the removed category from its annotation
-      EvidenceReview$1 removedListener = (EvidenceReview$1)listener;
-      removedListener.this$0.logger.debug("onClick() removing category");
-      EvidenceReview review = removedListener.this$0;
-      if (!review.mIsEditing) {
-        List categories = new ArrayList<>(((AxonAnnotationImpl)review.mEvidence.getAnnotation()).categories);
-        categories.remove(id);
-        review.saveForCategoryChange(categories);
-      }
+      listener.onItemRemoved(id);
     }
   }
 
@@ -167,5 +154,6 @@ public class ItemListDisplay extends LinearLayout implements View.OnClickListene
   }
 
   public interface ItemRemovedListener {
+    void onItemRemoved(String id);
   }
 }
