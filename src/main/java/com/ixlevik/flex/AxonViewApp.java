@@ -298,7 +298,7 @@ public class AxonViewApp extends ApplicationBase implements
         versionNameAndCode = pInfo.versionName + "(" + pInfo.versionCode + ")";
         mAppSettings.setAppInstallVersionCode(pInfo.versionCode);
 
-        mAnalytics.mixpanelAPI.identify(installId, true);
+        mAnalytics.mixpanelAPI.identify(installId);
         mAnalytics.mixpanelAPI.getPeople().identify
                 (installId);
 

@@ -61,7 +61,7 @@ public class CameraTypeChooser extends BaseAxonViewActivity
     public void onClick(View v) {
         AxonCamera.CameraType type;
         String cameraModel;
-        MixpanelAPI.PeopleImpl people = mAnalytics.mixpanelAPI.mPeople;
+        MixpanelAPI.People people = mAnalytics.mixpanelAPI.getPeople();
         AxonCamera.FormFactor formFactor;
         // Only the five containers registered in onCreate reach here. Any other view id throws.
         switch (v.getId()) {

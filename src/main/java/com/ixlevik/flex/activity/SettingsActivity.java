@@ -113,7 +113,7 @@ public class SettingsActivity extends BaseAxonViewActivity implements NavBar.Nav
         boolean isTrackingNow = mAppSettings.getAutomaticGPSTagging();
         String prefixNow = mAppSettings.getCaseIdPrefix();
 
-        MixpanelAPI.PeopleImpl people = mAnalytics.mixpanelAPI.mPeople;
+        MixpanelAPI.People people = mAnalytics.mixpanelAPI.getPeople();
         if (mIsTrackingEnabled != isTrackingNow) {
             people.set("Location Tracking", isTrackingNow);
 

@@ -167,7 +167,7 @@ public class AnalyticsHandler {
 
         mAnalytics.trackEvent(name, props);
 
-        MixpanelAPI.PeopleImpl people = mAnalytics.mixpanelAPI.mPeople;
+        MixpanelAPI.People people = mAnalytics.mixpanelAPI.getPeople();
         if (name.equals("Wifi Connect Success")) {
             people.increment("Wifi Connect Successes", 1.0);
         } else if (name.equals("Wifi Connect Failure")) {
@@ -235,7 +235,7 @@ public class AnalyticsHandler {
         mAnalytics.trackEvent(name, props);
 
         // update people data
-        MixpanelAPI.PeopleImpl people = mAnalytics.mixpanelAPI.mPeople;
+        MixpanelAPI.People people = mAnalytics.mixpanelAPI.getPeople();
         if (name.equals("Pairing Success")) {
             people.increment("Pairing Successes", 1.0);
         } else if (name.equals("Pairing Failure")) {
@@ -250,7 +250,7 @@ public class AnalyticsHandler {
      */
     public void updateAnalytics(boolean incCount) {
 
-        MixpanelAPI.PeopleImpl people = mAnalytics.mixpanelAPI.mPeople;
+        MixpanelAPI.People people = mAnalytics.mixpanelAPI.getPeople();
         String distinctId = mAnalytics.mixpanelAPI.getDistinctId();
 
         if (this.isEnabled)
@@ -367,7 +367,7 @@ public class AnalyticsHandler {
         mAnalytics.trackEvent("Camera Status Error", props);
 
         // update people data
-        MixpanelAPI.PeopleImpl people = mAnalytics.mixpanelAPI.mPeople;
+        MixpanelAPI.People people = mAnalytics.mixpanelAPI.getPeople();
         people.increment("Status Error Count", 1.0);
     }
 }

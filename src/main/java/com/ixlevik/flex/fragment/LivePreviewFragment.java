@@ -442,7 +442,7 @@ public class LivePreviewFragment extends Fragment implements View.OnClickListene
                 logger.debug("total time less than 3 second, don't bother sending analytics data");
             } else {
                 if (liveTime > 0) {
-                    analytics.mixpanelAPI.mPeople.increment("Live Preview Time", liveTime);
+                    analytics.mixpanelAPI.getPeople().increment("Live Preview Time", liveTime);
                 }
                 JSONObject props = new PropBuilder()
                         .put("Live Preview Time", liveTime)

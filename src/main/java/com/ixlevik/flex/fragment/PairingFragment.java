@@ -521,7 +521,7 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
             logger.debug("unbind()");
 
             cancelDiscovery();
-            MixpanelAPI.PeopleImpl people = mAnalytics.mixpanelAPI.mPeople;
+            MixpanelAPI.People people = mAnalytics.mixpanelAPI.getPeople();
             // mErrorBuilder must be set whenever mPairingFailures is above zero, because its
             // result is sent with the failure event.
             if (mPairingFailures > 0) {

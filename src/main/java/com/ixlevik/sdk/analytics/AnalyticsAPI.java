@@ -46,7 +46,7 @@ public class AnalyticsAPI {
 
     public void registerPeopleProperties(JSONObject props) {
         if (mDisabled) return;
-        mixpanelAPI.mPeople.set(props);
+        mixpanelAPI.getPeople().set(props);
     }
 
     public void registerSuperProperties(JSONObject props) {

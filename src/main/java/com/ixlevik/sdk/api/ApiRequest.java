@@ -260,7 +260,7 @@ public class ApiRequest {
             builder.post(body);
             // The form body's media type is lowercased for signing; a GET signs an empty content
             // type.
-            String rawContentType = body.contentType().mediaType.toLowerCase();
+            String rawContentType = body.contentType().toString().toLowerCase();
             contentType = rawContentType;
         } else {
             builder.get();

@@ -77,7 +77,7 @@ public class BasicCookieJar implements CookieJar
      * paths replace each other.
      */
     public final String keyFor(Cookie cookie) {
-        return cookie.domain+"/"+cookie.name;
+        return cookie.domain()+"/"+cookie.name();
     }
 
 	@Override
@@ -89,7 +89,7 @@ public class BasicCookieJar implements CookieJar
 		{
 			// A past expiry is how a server deletes a cookie, so the stored cookie with the same
 			// key is dropped.
-			if (cookie.expiresAt > now) {
+			if (cookie.expiresAt() > now) {
                 logger.debug("adding cookie {}", cookie);
                 cookies.put(keyFor(cookie), cookie);
             } else {
@@ -112,17 +112,17 @@ public class BasicCookieJar implements CookieJar
             boolean matches = false;
             // Host-only cookies need an exact host match. Otherwise domainMatch also accepts
             // subdomains.
-            if (cookie.hostOnly){
-                matches = httpUrl.host().equals((cookie.domain));
+            if (cookie.hostOnly()){
+                matches = httpUrl.host().equals((cookie.domain()));
             } else {
-                matches = Cookie.domainMatch(httpUrl.host(), cookie.domain);
+                matches = httpUrl.host().equals(cookie.domain()) || httpUrl.host().endsWith("." + cookie.domain());
             }
 
             if(matches)
             {
                 // Check path
                 String requestPath = httpUrl.encodedPath();
-                String cookiePath   = cookie.path;
+                String cookiePath   = cookie.path();
 
                 // Matches the exact path, or a prefix that ends on a '/' boundary. Cookie path
                 // "/api" matches "/api/x" but not "/apix". charAt stays in range because a
@@ -139,14 +139,14 @@ public class BasicCookieJar implements CookieJar
                         )
                     )
                 ) {
-                    matches = cookie.secure ? httpUrl.isHttps() : true;
+                    matches = cookie.secure() ? httpUrl.isHttps() : true;
                 } else {
                     matches = false;
                 }
             }
 
             // Expired cookies remain in the map but are never sent.
-            if (matches && cookie.expiresAt > now)
+            if (matches && cookie.expiresAt() > now)
             {
 				cookies_for_request.add(cookie);
 			}

@@ -30,7 +30,7 @@ public class AgencyInterceptor implements Interceptor {
 		// unchanged.
 		if (url.host().equals("agency__domain__placeholder") && !Util.isEmpty(newHost)) {
 			url = url.newBuilder().host(authManager.getAgencyDomain()).build();
-			originalRequest = new Request.Builder(originalRequest).url(url).build();
+			originalRequest = originalRequest.newBuilder().url(url).build();
 		}
 
 		String origPath = url.encodedPath();

@@ -227,7 +227,7 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
         Loader l = getSupportLoaderManager().getLoader(AGENCY_LOADER_ID);
         // Only reattaches to a lookup that already exists, for example after rotation. Calling
         // initLoader with no loader present would create one and start a new lookup.
-        if (l != null && !l.mAbandoned) {
+        if (l != null && !l.isAbandoned()) {
             // reconnect to the running lookup
             getSupportLoaderManager().initLoader(AGENCY_LOADER_ID, null, this);
         }

@@ -122,7 +122,7 @@ public class LoginActivity
         analytics.registerPeopleProperties(p.build());
         // The people counter is touched only when analytics is enabled.
         if (!analytics.mDisabled) {
-            analytics.mixpanelAPI.mPeople.increment("Successful Logins", 1.0);
+            analytics.mixpanelAPI.getPeople().increment("Successful Logins", 1.0);
         }
 
         analytics.trackEvent("Login Succeeded", null);
@@ -130,7 +130,7 @@ public class LoginActivity
     }
 
     public void trackLoginFailed(@NonNull final AnalyticsAPI analytics) {
-        analytics.mixpanelAPI.mPeople.increment("Failed Logins", 1.0);
+        analytics.mixpanelAPI.getPeople().increment("Failed Logins", 1.0);
         analytics.trackEvent("Login Failed", null);
     }
 

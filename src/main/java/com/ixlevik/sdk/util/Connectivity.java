@@ -3,6 +3,7 @@ package com.ixlevik.sdk.util;
 import android.annotation.TargetApi;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Build;
 
 import com.ixlevik.sdk.client.OkHttpClientCreator;
@@ -26,6 +27,14 @@ public class Connectivity {
      */
     public Connectivity(ConnectivityManager manager, OkHttpClientCreator okHttpClientCreator) {
         mConnManager = manager;
+    }
+
+    /**
+     * True when the device has a network that is connected.
+     */
+    public boolean isConnected() {
+        NetworkInfo info = mConnManager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /**

@@ -64,7 +64,7 @@ public class HttpApiAsyncTaskLoader<D extends ApiResponseParser> extends HttpAsy
                     logger.debug("Response data: \n {}", content);
                 }
                 mJson = new JSONObject(content);
-                mApiResponseHolder.parseJson(mJson, mContext.getResources());
+                mApiResponseHolder.parseJson(mJson, getContext().getResources());
                 // result.error is always null on this branch. The error is therefore the parser's
                 // first error, and null means success.
                 httpResult = (result.error != null) ? new HttpResult<D>(mApiResponseHolder, result.error) : new HttpResult<D>(mApiResponseHolder, mApiResponseHolder.getFirstError());

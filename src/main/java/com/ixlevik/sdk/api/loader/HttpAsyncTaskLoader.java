@@ -28,7 +28,7 @@ import org.slf4j.LoggerFactory;
  * Runs one ApiRequest over OkHttp and wraps the response or error in an HttpResult. Subclasses
  * parse the body.
  */
-public class HttpAsyncTaskLoader<D> extends AsyncTaskLoader<HttpResult> {
+public abstract class HttpAsyncTaskLoader<D> extends AsyncTaskLoader<HttpResult> {
 
     public final Logger logger = LoggerFactory.getLogger("HttpAsyncTaskLoader");
 
@@ -67,10 +67,7 @@ public class HttpAsyncTaskLoader<D> extends AsyncTaskLoader<HttpResult> {
         logger.debug("onStartLoading()");
 
         // check if anything changed
-        final boolean changed = mContentChanged;
-        // Consumes the pending content-change flag, as Loader.takeContentChanged() would.
-        mContentChanged = false;
-        mProcessingChange |= changed;
+        final boolean changed = takeContentChanged();
 
         // Here mResult is the raw response from the last execute().
         if (changed || mResult == null){
@@ -95,7 +92,7 @@ public class HttpAsyncTaskLoader<D> extends AsyncTaskLoader<HttpResult> {
         if (mIsCanceled) {
             // check for cancellation before evaluating for execution
             // the request was cancelled
-            error = new RequestError(RequestError.ERROR_REQUEST_CANCELLED, mContext.getString(R.string.request_cancelled_error));
+            error = new RequestError(RequestError.ERROR_REQUEST_CANCELLED, getContext().getString(R.string.request_cancelled_error));
         } else if (mConnectivity.isConnected()) {
             try {
                 logger.debug("executing api");
@@ -114,7 +111,7 @@ public class HttpAsyncTaskLoader<D> extends AsyncTaskLoader<HttpResult> {
         } else {
             // there's no connection
             error = new InternetDisconnectedException(
-                mContext.getString(R.string.error_no_internet)
+                getContext().getString(R.string.error_no_internet)
             );
         }
 

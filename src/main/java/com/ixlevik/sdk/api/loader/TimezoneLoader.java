@@ -70,7 +70,7 @@ public class TimezoneLoader extends AsyncTaskLoader {
     public Object loadInBackground() {
         JSONArray timezones = null;
         Exception exception = null;
-        AssetManager assets = mContext.getAssets();
+        AssetManager assets = getContext().getAssets();
         try {
             InputStream in_s = assets.open("timezones.json");
 
@@ -95,9 +95,7 @@ public class TimezoneLoader extends AsyncTaskLoader {
     @Override
     public void onStartLoading() {
         // check if anything changed
-        final boolean changed = mContentChanged;
-        mContentChanged = false;
-        mProcessingChange |= changed;
+        final boolean changed = takeContentChanged();
 
         // Forces a load when content changed or nothing has been loaded yet.
         if (changed || mResult == null){
@@ -105,12 +103,9 @@ public class TimezoneLoader extends AsyncTaskLoader {
             forceLoad();
         }
 
-        // A cached result goes straight to the listener rather than through deliverResult.
         if (mResult != null) {
             //if there is a result, deliver that even before initiating a load
-            if (mListener != null) {
-                mListener.onLoadComplete(this, mResult);
-            }
+            deliverResult(mResult);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ixlevik.sdk.task.logs;
 
 import java.io.File;
+import java.util.Arrays;
 
 public class DefaultLogAggregator implements LogAggregator{
     public final long modifiedTimeDeltaMs;
@@ -26,5 +27,18 @@ public class DefaultLogAggregator implements LogAggregator{
 
         // matches() needs the whole name to fit: "log.1.txt" passes, "app.log.txt" does not.
         return file.getName().matches(mLogFilePattern);
+    }
+
+    /**
+     * The newest accepted log files in the log directory, newest first, at most maxFiles of them.
+     * An unreadable directory gives none.
+     */
+    public File[] getLogFiles(int maxFiles) {
+        File[] files = mLogDir.listFiles(this::acceptLogFile);
+        if (files == null) {
+            return new File[0];
+        }
+        Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return Arrays.copyOf(files, Math.min(maxFiles, files.length));
     }
 }
