@@ -1211,7 +1211,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
                     }
                     else if(!LoginHelper.isLoggingIn())
                     {
-                        LoginHelper.sendToLogin(mBaseActivity, mAuthManager, type, mNotifier, mobileConfigManager, mAuthManager.hasAccount(), new Sequence.Listener()
+                        LoginHelper.sendToLogin(mBaseActivity, mAuthManager, type, mNotifier, mobileConfigManager, mAuthManager.hasAccount(), new Sequence.SequenceListener()
                         {
                             @Override
                             public void onSequenceComplete(@NonNull Sequence sequence, boolean success, @Nullable Throwable error)
@@ -1254,7 +1254,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
                 final AuthRequiredCamera authCamera = (AuthRequiredCamera) camera;
                 if (mBaseActivity != null)
                 {
-                    Sequence.Listener jwtSequenceListener = new Sequence.Listener()
+                    Sequence.SequenceListener jwtSequenceListener = new Sequence.SequenceListener()
                     {
                         @Override
                         public void onSequenceComplete(@NonNull Sequence sequence, boolean success, @Nullable Throwable error)
@@ -1460,7 +1460,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
 
             logger.info("Connected to camera type: " + mCamera.toString() + " camera: " + versionString);
 
-            mAnalytics.mixpanelAPI.mPeople.set(new PropBuilder()
+            mAnalytics.mixpanelAPI.getPeople().set(new PropBuilder()
                 .put("Last Device Firmware", firmware)
                 .put("Last Device Hardware", hardware)
                 .build());
