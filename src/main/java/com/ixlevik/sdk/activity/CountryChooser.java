@@ -24,7 +24,6 @@ import javax.inject.Inject;
 
 import net.rimoto.intlphoneinput.CountriesFetcher;
 import net.rimoto.intlphoneinput.Country;
-import net.rimoto.intlphoneinput.R$raw;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -88,7 +87,7 @@ public class CountryChooser extends BasicListActivity<String> {
             String json = null;
             try {
                 try {
-                    InputStream stream = getResources().openRawResource(R$raw.countries);
+                    InputStream stream = getResources().openRawResource(net.rimoto.intlphoneinput.R.raw.countries);
                     byte[] bytes = new byte[stream.available()];
                     stream.read(bytes);
                     stream.close();
