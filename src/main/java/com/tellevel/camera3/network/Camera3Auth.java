@@ -69,6 +69,13 @@ public class Camera3Auth {
   }
 
   /**
+   * fetch the camera JWT for the device serial number
+   */
+  public void fetchJwt(String serialNumber, final AuthCallback<Jwt> callback) {
+    mService.fetchJwt(serialNumber).enqueue(new AuthCallbackAdapter(this, callback));
+  }
+
+  /**
    * The Retrofit service interface for the mobile pairing end points
    */
   public interface Camera3AuthService {
