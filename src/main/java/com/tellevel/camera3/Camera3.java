@@ -103,7 +103,7 @@ import org.slf4j.LoggerFactory;
  * handleSequenceError decides: true means stop, false means the caller retries the same command.
  */
 @SuppressWarnings("all")
-public class Camera3 extends AbstractAxonCamera implements CameraMessageHandler, AxonCamera.AuthRequiredCamera, WifiConnectable {
+public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> implements CameraMessageHandler, AxonCamera.AuthRequiredCamera, WifiConnectable {
     public final Logger logger = LoggerFactory.getLogger("Camera3");
     public final BleGattConnector mBleGattConnector;
     public byte[] mJwt;
@@ -584,7 +584,7 @@ public class Camera3 extends AbstractAxonCamera implements CameraMessageHandler,
     }
 
     @Override
-    public AxonClient createClient(Object transport) throws IOException {
+    public Camera3Client createClient(BluetoothGatt transport) throws IOException {
         final BluetoothGatt gatt = (BluetoothGatt) transport;
         return createClient();
     }

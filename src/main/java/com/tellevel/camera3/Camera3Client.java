@@ -16,7 +16,7 @@ import java.io.IOException;
  * Sends ClientCommand requests and adapts replies to ClientResponse over the BLE command, response
  * and notify characteristics.
  */
-public class Camera3Client extends AbstractFullDuplexAxonClient {
+public class Camera3Client extends AbstractFullDuplexAxonClient<ClientCommand, ClientResponse> {
     public int id = 1;
 
     public Camera3Client(BleGattConnector connector, CameraMessageHandler messageHandler) {
@@ -38,7 +38,7 @@ public class Camera3Client extends AbstractFullDuplexAxonClient {
     }
 
     @Override
-    public void onWritten(Object sentObject, long bytesWritten, long totalBytes) {
+    public void onWritten(ClientCommand sentObject, long bytesWritten, long totalBytes) {
         ClientCommand command = (ClientCommand) sentObject;
         onWritten();
     }

@@ -87,7 +87,7 @@ public abstract class CameraMessageSequence extends Sequence
    * @param retries number of retries
    */
   public void submit(ClientCommand message, int timeoutMs, int retries) {
-    AxonCallImpl<ClientCommand, ClientResponse> call =
+    AxonCallImpl<ClientCommand> call =
         new AxonCallImpl<>(timeoutMs, retries, message);
     // A write failure fails the sequence instead of propagating to the caller.
     try {
