@@ -118,12 +118,6 @@ public class Camera3Evidence implements AxonEvidence {
         return AxonEvidence$_CC.$default$compareTo(this, another);
     }
 
-    // delegates to the interface's default comparison
-    @Override
-    public int compareTo(Object another) {
-        return AxonEvidence$_CC.$default$compareTo(this, another);
-    }
-
     public static final Parcelable.Creator<Camera3Evidence> CREATOR = new Parcelable.Creator<Camera3Evidence>() {
         @Override
         public Camera3Evidence createFromParcel(Parcel in) {

@@ -25,11 +25,11 @@ public class Jwt {
     // IOException.
     String parts[] = jwt.split("\\.");
     // only the header, payload and signature parts are used
-    String hdrStr = new String(BaseEncoding.BASE64_URL.decode(parts[0]), StandardCharsets.UTF_8);
-    String payStr = new String(BaseEncoding.BASE64_URL.decode(parts[1]), StandardCharsets.UTF_8);
+    String hdrStr = new String(BaseEncoding.base64Url().decode(parts[0]), StandardCharsets.UTF_8);
+    String payStr = new String(BaseEncoding.base64Url().decode(parts[1]), StandardCharsets.UTF_8);
     if (parts.length > 2) {
       // the signature is not verified here
-      signature = BaseEncoding.BASE64_URL.decode(parts[2]);
+      signature = BaseEncoding.base64Url().decode(parts[2]);
     }
     Header hdr;
     Payload pay;
