@@ -13,7 +13,7 @@ import org.slf4j.LoggerFactory;
 
 public class AxonBleCameraScanner extends AbstractCameraScanner {
 
-    private final List<ScanFilter> mScanFilters;
+    protected final List<ScanFilter> mScanFilters;
     private final Logger logger = LoggerFactory.getLogger("AxonBleCameraScanner");
     private BluetoothLeScannerCompat mBleScanner;
 
@@ -174,7 +174,7 @@ public class AxonBleCameraScanner extends AbstractCameraScanner {
         }
     }
 
-    private CameraScanAttributes extractCameraScanAttributesFromScanResult(
+    protected CameraScanAttributes extractCameraScanAttributesFromScanResult(
             ScanResult result) {
 
         final String address = result.getDevice().getAddress();
@@ -190,10 +190,10 @@ public class AxonBleCameraScanner extends AbstractCameraScanner {
     }
 
     /**
-     * Package-private; it ignores the pairing information and always returns the filters given to
+     * Subclasses override it; this default ignores the pairing information and returns the filters given to
      * the constructor.
      */
-    List<ScanFilter> getScanFilters(PairingInformation pairingInformation) {
+    protected List<ScanFilter> getScanFilters(PairingInformation pairingInformation) {
         return mScanFilters;
     }
 

@@ -46,11 +46,11 @@ public class Camera3Scanner extends AxonBleCameraScanner {
     public CameraScanAttributes extractCameraScanAttributesFromScanResult(ScanResult scanResult) {
         String address = null;
         String name = null;
-        ScanRecord scanRecord = scanResult.scanRecord;
+        ScanRecord scanRecord = scanResult.getScanRecord();
         // Without a scan record, both name and address stay null.
         if (scanRecord != null) {
             address = scanResult.getDevice().getAddress();
-            byte[] serviceData = scanResult.scanRecord.getServiceData(UUID);
+            byte[] serviceData = scanResult.getScanRecord().getServiceData(UUID);
             if (serviceData != null) {
                 // The first service-data byte is skipped, and the rest becomes the name using the
                 // platform default charset.
