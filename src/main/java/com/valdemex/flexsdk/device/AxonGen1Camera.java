@@ -1186,7 +1186,7 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
             throw new CommandWriteException("client closed");
         } else {
             Gen1Call call = new Gen1Call(packet);
-            mClient.submit(call, new AxonClient.ResponseCallback<Gen1CameraMessage, CommandPacket>() {
+            mClient.submit(call, new AxonClient.ResponseCallback<CommandPacket, Gen1CameraMessage>() {
                 @Override
                 public void onResponse(Gen1CameraMessage response, CommandPacket request) {
                     handleMessage(response);
