@@ -70,7 +70,7 @@ public class FlexFfmpegDecoder {
     }
 
     private native int ffmpeg_updateBitmapBufferAndResolution(int width, int height, ByteBuffer buffer);
-    private native int ffmpeg_queueFrameForDecodingNative(long ts, byte[] data, int width, int height);
+    private native int ffmpeg_queueFrameForDecodingNative(long ts, byte[] data, int offset, int length);
     public static native int ffmpeg_getBitmapFromFrame(Bitmap bitmap, int scaledSize, byte [] data);
     private native int ffmpeg_destroyDecoder();
     private native int ffmpeg_init(int bitmapFormat, boolean initAudio);
@@ -186,7 +186,7 @@ public class FlexFfmpegDecoder {
     /**
      * Send video bytes to handler to be decoded
      */
-    public int queueVideoFrame(long ts, byte[] videoData, int width, int height) {
+    public int queueVideoFrame(long ts, byte[] videoData, int offset, int length) {
         long now = System.currentTimeMillis();
         synchronized (sLock) {
             if (isDestroyed) {
@@ -198,9 +198,8 @@ public class FlexFfmpegDecoder {
                 String message = "Time since last frame queued: " + dt + "ms";
             }
             lastFrameTs = now;
-            // For video, Media's offset and len slots carry width and height, which the handler
-            // passes on as such.
-            Message.obtain(mDecoderHandler, MSG_MEDIA, new Media(Media.TYPE_VIDEO, videoData, width, height, ts)).sendToTarget();
+            // The frame is the length bytes of videoData starting at offset.
+            Message.obtain(mDecoderHandler, MSG_MEDIA, new Media(Media.TYPE_VIDEO, videoData, offset, length, ts)).sendToTarget();
             return 1;
         }
     }
@@ -331,7 +330,6 @@ public class FlexFfmpegDecoder {
                     case Media.TYPE_VIDEO: {
                         lastQueuedTime = System.currentTimeMillis();
                         String message = "queing video frame for decoding: " + ad.pts;
-                        // Here offset and len are the width and height set by queueVideoFrame.
                         ffmpeg_queueFrameForDecodingNative(ad.pts, ad.buffer, ad.offset, ad.len);
                         String queued = "frame queued:" + ad.pts;
                         break;
@@ -342,8 +340,7 @@ public class FlexFfmpegDecoder {
     }
 
     /**
-     * One queued packet. For audio, offset and len index into buffer. For video, they hold width
-     * and height.
+     * One queued packet; offset and len index into buffer.
      */
     public static class Media {
         public static final int TYPE_AUDIO = 1;
