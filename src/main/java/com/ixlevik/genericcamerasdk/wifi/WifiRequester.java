@@ -40,8 +40,8 @@ public class WifiRequester implements WifiStateManager.CameraWifiStatusListener
 
     public final Runnable mEnableTimeout = () ->
     {
-        logger.warn( "camera wi-fi not enabled within {}s", mEnableTimeoutSeconds );
-        mEventBus.post( new WifiException.CameraWifiInterfaceEnableException( true,
+        logger.warn( "camera wi-fi not enabled within {}s", WifiRequester.this.mEnableTimeoutSeconds );
+        WifiRequester.this.mEventBus.post( new WifiException.CameraWifiInterfaceEnableException( true,
             new CameraException.CameraTimeoutException( "camera wi-fi not enabled in time" ) ) );
     };
 
