@@ -1214,7 +1214,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
                         LoginHelper.sendToLogin(mBaseActivity, mAuthManager, type, mNotifier, mobileConfigManager, mAuthManager.hasAccount(), new Sequence.SequenceListener()
                         {
                             @Override
-                            public void onSequenceComplete(@NonNull Sequence sequence, boolean success, @Nullable Throwable error)
+                            public void finished(@NonNull Sequence sequence, boolean success, @Nullable Throwable error)
                             {
                                 try
                                 {
@@ -1257,7 +1257,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
                     Sequence.SequenceListener jwtSequenceListener = new Sequence.SequenceListener()
                     {
                         @Override
-                        public void onSequenceComplete(@NonNull Sequence sequence, boolean success, @Nullable Throwable error)
+                        public void finished(@NonNull Sequence sequence, boolean success, @Nullable Throwable error)
                         {
                             if (success)
                             {

@@ -58,6 +58,10 @@ public abstract class AbstractCameraScanner implements AxonCameraScanner {
         mTimeoutMs = timeoutMs;
     }
 
+    public boolean isScanning() {
+        return mIsScanning;
+    }
+
     /** {@inheritDoc} */
     public void cancelScan() {
         logger.info("cancelScan() isScanning: {}", mIsScanning);

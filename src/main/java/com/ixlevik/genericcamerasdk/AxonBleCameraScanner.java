@@ -21,7 +21,7 @@ public class AxonBleCameraScanner extends AbstractCameraScanner {
      * False by default, so unnamed devices are reported until filterUnnamedResults(true) is
      * called.
      */
-    private boolean mFilterUnnamedResults;
+    public boolean mFilterUnnamedResults;
 
     public AxonBleCameraScanner(List<ScanFilter> scanFilters, int timeout) {
         super(timeout);
@@ -185,7 +185,7 @@ public class AxonBleCameraScanner extends AbstractCameraScanner {
         return new CameraScanAttributes(name, address);
     }
 
-    protected void filterUnnamedResults(boolean filterUnnamed) {
+    public void filterUnnamedResults(boolean filterUnnamed) {
         this.mFilterUnnamedResults = filterUnnamed;
     }
 

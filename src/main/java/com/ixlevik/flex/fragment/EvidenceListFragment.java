@@ -282,7 +282,6 @@ public class EvidenceListFragment extends ListFragment implements AdapterView.On
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    ensureList();
   }
 
     public boolean mUpdatesPending = false;

@@ -31,6 +31,21 @@ public class AxonAnnotationImpl implements AxonAnnotation {
     this.categories = categories;
   }
 
+  @Override
+  public CharSequence getTitle() {
+    return title;
+  }
+
+  @Override
+  public CharSequence getId() {
+    return id;
+  }
+
+  @Override
+  public List<String> getCategories() {
+    return categories;
+  }
+
   public static Builder builderFrom(AxonAnnotation ant) {
     return new Builder(ant);
   }

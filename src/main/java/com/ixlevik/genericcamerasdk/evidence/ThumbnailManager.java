@@ -105,4 +105,19 @@ public class ThumbnailManager {
       return f;
     }
   }
+
+  /** Deletes every cached thumbnail of the camera, as forgetting the camera does. */
+  public void removeAllThumbnails(String cameraIdentifier) {
+    String prefix = cameraIdentifier.replaceAll("[^A-Za-z0-9_]", "") + "-ev-";
+    synchronized (this) {
+      File[] files = mCacheDir.listFiles((dir, name) -> name.startsWith(prefix));
+      if (files != null) {
+        for (File file : files) {
+          if (!file.delete()) {
+            logger.warn("could not delete thumbnail {}", file);
+          }
+        }
+      }
+    }
+  }
 }
