@@ -95,7 +95,6 @@ public class AmbaCamera extends AbstractAxonCamera<BluetoothGatt, AmbaClient>
 
     public final Logger logger = LoggerFactory.getLogger("AmbaCamera");
     public final AmbaBleGattConnector bleOrchestrator;
-    public volatile AmbaClient mClient;
     public boolean isInitializing;
     public boolean mIsAwaitingAuth;
     public boolean mIsClientAuthRequired;

@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
  * execute is synchronized, so commands from one client are issued one at a time. The lock is held
  * until the response or timeout.
  */
-public class AmbaClient extends AbstractFullDuplexAxonClient {
+public class AmbaClient extends AbstractFullDuplexAxonClient<AdmCommandHolder, Response> {
 
     public final Logger logger = LoggerFactory.getLogger(AmbaClient.class.getSimpleName());
 
@@ -79,7 +79,7 @@ public class AmbaClient extends AbstractFullDuplexAxonClient {
 
 
     @Override
-    public void onWritten(Object commandObject, long waitTime, long completionTime) {
+    public void onWritten(AdmCommandHolder commandObject, long waitTime, long completionTime) {
         AdmCommandHolder command = (AdmCommandHolder) commandObject;
         onWritten();
     }
