@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -26,6 +30,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
@@ -54,7 +59,7 @@ public class AppHost {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Map<Class<?>, Service> services = new HashMap<>();
-    private Intent pendingSystemRequest;
+    private final Deque<SystemRequest> systemRequests = new ArrayDeque<>();
     private int screenshots;
 
     private static final class Entry {
@@ -67,16 +72,31 @@ public class AppHost {
         }
     }
 
+    /** An intent for a system screen or prompt, and the activity waiting for its answer. */
+    private static final class SystemRequest {
+        final Activity from;
+        final Intent intent;
+        final int requestCode;
+
+        SystemRequest(Activity from, Intent intent, int requestCode) {
+            this.from = from;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        if (Boolean.getBoolean("bluetooth.off")) {
-            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        }
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch, -1);
-        settle(2000);
         print();
+        Activity first = top();
+        settle(2000);
+        if (stack.isEmpty() || top() != first) {
+            print();
+        }
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null && !stack.isEmpty(); ) {
             line = line.trim();
@@ -145,7 +165,7 @@ public class AppHost {
     private void open(Intent intent, int requestCode) {
         ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-            pendingSystemRequest = intent;
+            systemRequests.add(new SystemRequest(top(), intent, requestCode));
             out.println("system request: " + intent.getAction() + " (answer with allow or deny)");
             return;
         }
@@ -164,17 +184,27 @@ public class AppHost {
         }
     }
 
+    /** The user's answer to the oldest system request: a permission prompt or a system activity. */
     private void answer(boolean allow) {
-        if (pendingSystemRequest == null) {
+        SystemRequest request = systemRequests.poll();
+        if (request == null) {
             out.println("! no system request is waiting");
             return;
         }
-        Intent request = pendingSystemRequest;
-        pendingSystemRequest = null;
-        if (android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.getAction()) && allow) {
-            shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        String[] permissions = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (permissions != null) {
+            int[] results = new int[permissions.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+            }
+            request.from.onRequestPermissionsResult(request.requestCode, permissions, results);
+            return;
         }
-        shadowOf(top()).receiveResult(request, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(request.intent.getAction()) && allow) {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        }
+        shadowOf(request.from).receiveResult(request.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 
     /** Runs the main looper and the clock along with real time, hosting what the app starts meanwhile. */
@@ -289,6 +319,12 @@ public class AppHost {
         out.println("== " + top().getClass().getSimpleName() + (dialog() != null ? " (dialog)" : "")
                 + " \"" + top().getTitle() + "\"");
         describe(root, "  ");
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            out.println("  [notification] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));

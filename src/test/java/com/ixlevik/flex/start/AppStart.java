@@ -12,6 +12,8 @@ public class AppStart {
     static final PrintStream screenOut = System.out;
 
     public static void main(String[] args) {
+        // The app may end its process itself (AxonViewApp.exit), as on a device.
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> screenOut.println("== the app's process has ended")));
         Result result = new JUnitCore().run(AppHost.class);
         for (Failure failure : result.getFailures()) {
             screenOut.println("! " + failure.getMessage());
