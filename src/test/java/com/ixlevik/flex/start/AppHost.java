@@ -243,7 +243,6 @@ public class AppHost {
 
     @SuppressWarnings("unchecked")
     private void startService(Intent intent) {
-        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ComponentName component = intent.getComponent();
         try {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(component.getClassName());
@@ -254,7 +253,7 @@ public class AppHost {
             }
             service.onStartCommand(intent, 0, services.size());
         } catch (ClassNotFoundException e) {
-            out.println("! no service " + component + " in " + pm);
+            out.println("! no service " + component);
         }
     }
 
