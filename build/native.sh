@@ -11,8 +11,7 @@ for dir in stubs/native/*/; do
   lib="$out/lib$(basename "$dir").so"
   sources=("$dir"*.c)
   [ ${#sources[@]} -gt 0 ] || continue
-  newer=$(find "$dir" -newer "$lib" 2>/dev/null | head -1)
-  [ -e "$lib" ] && [ -z "$newer" ] && continue
+  if [ -e "$lib" ] && [ -z "$(find "$dir" -newer "$lib")" ]; then continue; fi
   gcc -shared -fPIC -O2 -I"$java_home/include" -I"$java_home/include/linux" \
     -o "$lib" "${sources[@]}" $(cat "$dir/ldflags" 2>/dev/null || true)
   echo "built $lib"
