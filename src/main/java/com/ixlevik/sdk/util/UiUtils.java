@@ -97,8 +97,9 @@ public class UiUtils {
             if (textView != null) {
                 textView.setText(newText);
                 // Fades back in after the text swap, so the preceding animation is expected to
-                // have faded the view out.
-                ViewCompat.animate(textView).alpha(1.0f);
+                // have faded the view out. The view's animator keeps its listener, so it is
+                // dropped first, or the fade-in would end here again, endlessly.
+                ViewCompat.animate(textView).setListener(null).alpha(1.0f);
             }
         }
     }

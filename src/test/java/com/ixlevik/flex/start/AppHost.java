@@ -44,6 +44,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.cloud.Cloud;
+
 /**
  * The host's part of Android that Robolectric lacks: the launcher, the activity stack, services the app
  * starts, the display (each screen printed as text and saved as a PNG) and the touchscreen (one command
@@ -60,6 +62,7 @@ public class AppHost {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Map<Class<?>, Service> services = new HashMap<>();
     private final Deque<SystemRequest> systemRequests = new ArrayDeque<>();
+    private final WebPages webPages = new WebPages();
     private int screenshots;
 
     private static final class Entry {
@@ -87,6 +90,7 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        Cloud.start();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -213,6 +217,7 @@ public class AppHost {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end && !stack.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            webPages.play(top().getWindow().getDecorView());
             for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
                 startService(service);
             }
