@@ -1,14 +1,13 @@
 /*
  * The network between the app and the stand-in cloud: an HTTPS proxy on a loopback port that the JVM's
  * standard settings point at (https.proxyHost/https.proxyPort, read by the default ProxySelector that
- * OkHttp uses), which tunnels CONNECT to *.ixlevik.com and idp.test into the Cloud server, and the
- * cloud's own certificate for those names, made once per JVM with keytool and trusted through
- * javax.net.ssl.trustStore. The app's https scheme, host names and certificate checks stay as they are.
+ * OkHttp uses), which tunnels CONNECT to *.ixlevik.com and idp.test into the Cloud server, whose
+ * certificate for those names is the one in the trust store given to the JVM (javax.net.ssl.trustStore,
+ * made by build/cert.sh). The app's https scheme, host names and certificate checks stay as they are.
  */
 package standin.cloud;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,16 +16,12 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.KeyStore;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 final class Tunnel {
-
-    private static final char[] PASSWORD = "standin".toCharArray();
-    private static File keyStore;
 
     private final ServerSocket proxy;
 
@@ -100,34 +95,16 @@ final class Tunnel {
         t.start();
     }
 
-    /** The server side of TLS with the cloud's certificate; made on first use, which also sets the JVM's trust store. */
-    static synchronized SSLContext serverContext() throws IOException {
+    /** The server side of TLS, with the certificate in the JVM's trust store (build/cert.sh). */
+    static SSLContext serverContext() throws IOException {
         try {
-            if (keyStore == null) {
-                File dir = Files.createTempDirectory("cloud").toFile();
-                File file = new File(dir, "cloud.p12");
-                Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                        "-keystore", file.getPath(), "-storetype", "PKCS12", "-storepass", new String(PASSWORD),
-                        "-alias", "cloud", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
-                        "-dname", "CN=*.ixlevik.com", "-ext", "SAN=dns:*.ixlevik.com,dns:" + Cloud.IDP_HOST)
-                        .redirectErrorStream(true).start();
-                keytool.getInputStream().transferTo(OutputStream.nullOutputStream());
-                if (keytool.waitFor() != 0) {
-                    throw new IOException("keytool failed");
-                }
-                file.deleteOnExit();
-                dir.deleteOnExit();
-                keyStore = file;
-            }
-            System.setProperty("javax.net.ssl.trustStore", keyStore.getPath());
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-            System.setProperty("javax.net.ssl.trustStorePassword", new String(PASSWORD));
+            char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
             KeyStore keys = KeyStore.getInstance("PKCS12");
-            try (InputStream in = new FileInputStream(keyStore)) {
-                keys.load(in, PASSWORD);
+            try (InputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore", "target/cloud.p12"))) {
+                keys.load(in, password);
             }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
-            kmf.init(keys, PASSWORD);
+            kmf.init(keys, password);
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(kmf.getKeyManagers(), null, null);
             return context;

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ixlevik.flex.AxonViewApp;
+import com.ixlevik.flex.LoginHelper;
 import com.ixlevik.flex.activity.Home;
 
 import java.time.Duration;
@@ -28,10 +29,12 @@ public abstract class CloudTest {
 
     protected Cloud cloud;
     protected AxonViewApp app;
+    protected Home home;
 
     @Before
     public void startCloud() throws Exception {
         cloud = Cloud.start();
+        LoginHelper.sIsLogginIn = false;
         app = (AxonViewApp) RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
     }
@@ -63,7 +66,21 @@ public abstract class CloudTest {
 
     /** Home as the launcher opens it; with no agency stored it goes on to the agency screen. */
     protected EnterAgencyActivity agencyScreen() throws InterruptedException {
-        Robolectric.buildActivity(Home.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        home = Robolectric.buildActivity(Home.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         return started(EnterAgencyActivity.class);
+    }
+
+    /** The agency of that subdomain entered on the agency screen, as a new user does. */
+    protected void enterAgency(String subdomain) throws InterruptedException {
+        EnterAgencyActivity activity = agencyScreen();
+        activity.mAgencyEditText.setText(subdomain);
+        activity.mContinueButton.performClick();
+        until(activity::isFinishing);
+        returnResult(activity, home);
+    }
+
+    /** Hands a finished activity's result to the one that started it, as Android does. */
+    protected static void returnResult(Activity finished, Activity to) {
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 }
