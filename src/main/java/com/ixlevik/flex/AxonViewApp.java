@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
 import com.ixlevik.flex.analytics.AnalyticsHandler;
+import com.ixlevik.flex.event.AppEvents$MobileConfigUpdatedEvent;
 import com.ixlevik.flex.task.CacheCleanupTask;
 import com.ixlevik.genericcamerasdk.events.AppEvents;
 import com.ixlevik.genericcamerasdk.events.ServiceEvents$AxonCameraServiceEvent;
@@ -341,6 +342,7 @@ public class AxonViewApp extends ApplicationBase implements
     @Override
     public void configChanged(ViewConfig newConfig) {
         logger.info("config changed, {}", newConfig);
+        mEventBus.post(new AppEvents$MobileConfigUpdatedEvent());
     }
 
     /**

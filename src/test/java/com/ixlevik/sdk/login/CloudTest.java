@@ -46,7 +46,11 @@ public abstract class CloudTest {
 
     /** Runs the main looper along with real time until done (at most 10 s). */
     protected static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        until(done, 10000);
+    }
+
+    protected static void until(BooleanSupplier done, int millis) throws InterruptedException {
+        for (int i = 0; i < millis / 50 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
