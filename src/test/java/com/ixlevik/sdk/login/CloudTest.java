@@ -6,10 +6,12 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.LoginHelper;
 import com.ixlevik.flex.activity.Home;
+import com.ixlevik.sdk.R;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -81,6 +83,42 @@ public abstract class CloudTest {
         activity.mContinueButton.performClick();
         until(activity::isFinishing);
         returnResult(activity, home);
+    }
+
+    /**
+     * The sign-in screen as the app opens it when a session is needed (a camera asking for
+     * authorization), once the agency of that subdomain is entered; sequenceEnded[0] is set when
+     * the app's login sequence ends.
+     */
+    protected LoginActivity signInScreen(String subdomain, boolean[] sequenceEnded) throws InterruptedException {
+        enterAgency(subdomain);
+        LoginHelper.sendToLogin(home, app.mAuthManager, AuthorizationType.CookieSession, home.mNotifier,
+                app.mMobileConfigManager, true, (sequence, success, error) -> sequenceEnded[0] = success);
+        agencyForLogin = started(EnterAgencyActivity.class);
+        return started(LoginActivity.class);
+    }
+
+    private EnterAgencyActivity agencyForLogin;
+
+    /** Types the name and password and taps Sign in; waits for the screen to close or show an error. */
+    protected static void signIn(LoginActivity login, String username, String password) throws InterruptedException {
+        Object shown = login.getSupportFragmentManager().findFragmentByTag("dialog");
+        ((EditText) login.findViewById(R.id.LoginUsernameValue)).setText(username);
+        ((EditText) login.findViewById(R.id.LoginPasswordValue)).setText(password);
+        login.findViewById(R.id.LoginButtonSubmit).performClick();
+        until(() -> login.isFinishing() || login.getSupportFragmentManager().findFragmentByTag("dialog") != shown);
+    }
+
+    /** The user of that agency signed in with the password, as through signInScreen; true once the app's sequence ends well. */
+    protected boolean signedIn(String subdomain, String username, String password) throws InterruptedException {
+        boolean[] ended = {false};
+        LoginActivity login = signInScreen(subdomain, ended);
+        signIn(login, username, password);
+        returnResult(login, agencyForLogin);
+        until(agencyForLogin::isFinishing);
+        returnResult(agencyForLogin, home);
+        until(() -> ended[0] && app.mMobileConfigManager.get().login != null);
+        return ended[0];
     }
 
     /** Hands a finished activity's result to the one that started it, as Android does. */
