@@ -114,6 +114,11 @@ public abstract class CloudTest {
         boolean[] ended = {false};
         LoginActivity login = signInScreen(subdomain, ended);
         signIn(login, username, password);
+        return signInEnded(login, ended);
+    }
+
+    /** Hands the sign-in screen's result back along the app's login sequence; true once it ends well. */
+    protected boolean signInEnded(LoginActivity login, boolean[] ended) throws InterruptedException {
         returnResult(login, agencyForLogin);
         until(agencyForLogin::isFinishing);
         returnResult(agencyForLogin, home);

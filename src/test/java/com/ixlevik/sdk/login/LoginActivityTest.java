@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
+
+import com.ixlevik.flex.start.WebPages;
 
 import com.ixlevik.sdk.R;
 import com.ixlevik.sdk.model.config.ViewConfig;
 import com.ixlevik.sdk.ui.AlertDialogFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class LoginActivityTest extends CloudTest {
 
@@ -40,5 +45,26 @@ public class LoginActivityTest extends CloudTest {
         Intent browser = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://myagency.ixlevik.com/index.aspx?class=UIX&proc=ForgotPassword", browser.getDataString());
+    }
+
+    @Test
+    public void federatedSignInThroughTheAgencysSignInPageStoresTheSession() throws Exception {
+        boolean[] ended = {false};
+        LoginActivity login = signInScreen("sso", ended);
+        WebPages pages = new WebPages();
+        until(() -> {
+            pages.play(login.getWindow().getDecorView());
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((TextView) auth.findViewById(R.id.HttpAuthUsernameValue)).setText("deputy");
+        ((TextView) auth.findViewById(R.id.HttpAuthPasswordValue)).setText("secret");
+        auth.findViewById(R.id.HttpAuthButtonSubmit).performClick();
+        until(login::isFinishing);
+
+        assertTrue(signInEnded(login, ended));
+        assertEquals("deputy", app.mAuthManager.getAccountUserName());
+        String token = app.mAuthManager.getAuthSecret(AuthorizationType.CookieSession).split("=", 2)[1];
+        assertEquals("deputy", cloud.sessions.get(token).user.username);
     }
 }
