@@ -89,6 +89,7 @@ public class AppHost {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
+        standin.ble.BleRadio.install(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch, -1);
         print();
