@@ -60,6 +60,14 @@ public abstract class BlePeripheral {
         return c;
     }
 
+    /** The name the host's {@code camera NAME ACTION} command knows it by. */
+    public abstract String name();
+
+    /** Something done on the device itself (host command {@code camera NAME ACTION}); false if unknown. */
+    public boolean act(String action) {
+        return false;
+    }
+
     /** The advertising data: AD structures as sent on air. */
     protected abstract byte[] advertisement();
 

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -21,7 +20,7 @@ import java.util.concurrent.Executors;
 public final class BleRadio {
 
     private static final Map<String, BlePeripheral> inRange = new ConcurrentHashMap<>();
-    private static final Set<String> known = ConcurrentHashMap.newKeySet();
+    private static final Map<String, BlePeripheral> all = new ConcurrentHashMap<>();
     static final ExecutorService radio = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "ble-radio");
         thread.setDaemon(true);
@@ -41,7 +40,7 @@ public final class BleRadio {
     /** The peripheral is switched on: it advertises, and a connection pending to it (auto-connect) comes up. */
     public static void add(BlePeripheral peripheral) {
         inRange.put(peripheral.address, peripheral);
-        known.add(peripheral.address);
+        all.put(peripheral.address, peripheral);
         ShadowBleGatt.connectPending(peripheral);
     }
 
@@ -51,13 +50,38 @@ public final class BleRadio {
         peripheral.dropLinks();
     }
 
+    /**
+     * The host's {@code camera NAME ACTION} command: {@code off} and {@code on} switch the device off (its
+     * links drop) and on again; other actions are the device's own ({@link BlePeripheral#act}).
+     */
+    public static String act(String command) {
+        String[] words = command.trim().split("\\s+", 2);
+        BlePeripheral device = null;
+        for (BlePeripheral p : all.values()) {
+            if (p.name().equalsIgnoreCase(words[0])) {
+                device = p;
+            }
+        }
+        String action = words.length > 1 ? words[1] : "";
+        if (device == null) {
+            return "no stand-in device is called " + words[0];
+        } else if (action.equals("off")) {
+            remove(device);
+        } else if (action.equals("on")) {
+            add(device);
+        } else if (!device.act(action)) {
+            return device.name() + " cannot " + action;
+        }
+        return device.name() + ": " + action;
+    }
+
     public static BlePeripheral find(String address) {
         return inRange.get(address);
     }
 
     /** Whether a stand-in peripheral has this address, in range or not. */
     static boolean isKnown(String address) {
-        return known.contains(address);
+        return all.containsKey(address);
     }
 
     static Iterable<BlePeripheral> peripherals() {

@@ -90,6 +90,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
         standin.ble.BleRadio.install(app);
+        standin.camera3.Camera3Devices.start();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch, -1);
         print();
@@ -141,11 +142,14 @@ public class AppHost {
             case "deny":
                 answer("allow".equals(words[0]));
                 break;
+            case "camera":
+                out.println(standin.ble.BleRadio.act(arg));
+                break;
             case "wait":
                 settle((long) (Double.parseDouble(arg) * 1000));
                 break;
             default:
-                out.println("! commands: tap TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS");
+                out.println("! commands: tap TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS, camera NAME ACTION");
         }
     }
 
