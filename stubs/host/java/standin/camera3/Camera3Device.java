@@ -87,24 +87,24 @@ public class Camera3Device extends BlePeripheral {
     private final int[] firmware;
     private final int protocolMajor;
     private final String env;
-    int battery;
-    DVRState dvr;
+    public int battery;
+    public DVRState dvr;
     long remainingSeconds;
     long recordingSince;
-    boolean stealth;
+    public boolean stealth;
     boolean vibration;
-    int volume;
-    boolean lights;
+    public int volume;
+    public boolean lights;
     boolean autoBrightness;
-    int topBrightness;
+    public int topBrightness;
     int ringBrightness;
     boolean playback;
     boolean wifiOn;
     final String wifiSsid;
     final String wifiPassword;
-    final Map<String, Recording> recordings = new LinkedHashMap<>();
+    public final Map<String, Recording> recordings = new LinkedHashMap<>();
     /** Signs the camera's public key: the key of its certificate, or another to stand for a forged camera. */
-    PrivateKey signingKey;
+    public PrivateKey signingKey;
 
     private final KeyPair staticKey;
     private byte[] ltk;
@@ -114,14 +114,15 @@ public class Camera3Device extends BlePeripheral {
     private byte[] siv;
     private boolean encrypted;
     private boolean authorized;
+    private int clientMajor;
     private final SecureRandom random = new SecureRandom();
 
-    static final class Recording {
+    public static final class Recording {
         final String id;
         final long created;
         final long seconds;
         final long size;
-        Annotation annotation;
+        public Annotation annotation;
         final byte[] frame;
 
         Recording(String id, long created, long seconds, long size, Annotation annotation, byte[] frame) {
@@ -195,6 +196,7 @@ public class Camera3Device extends BlePeripheral {
     protected void onConnected() {
         encrypted = false;
         authorized = false;
+        clientMajor = 0;
         sessionKey = null;
     }
 
@@ -234,11 +236,10 @@ public class Camera3Device extends BlePeripheral {
     private Status handle(ClientCommand c, boolean isEncrypted, ClientResponse.Builder r) throws Exception {
         if (c.hello != null) {
             ProtocolVersion client = c.hello.client_info != null ? c.hello.client_info.protocol_version : null;
-            int clientMajor = client != null && client.major != null ? client.major.getValue() : 0;
-            if (clientMajor < protocolMajor) {
-                return Status.STATUS_INCOMPATIBLE_VERSION;
-            }
+            clientMajor = client != null && client.major != null ? client.major.getValue() : 0;
             r.hello(new HelloRsp.Builder().device_info(deviceInfo()).build());
+        } else if (clientMajor < protocolMajor) {
+            return Status.STATUS_INCOMPATIBLE_VERSION; // the camera speaks a newer protocol than the app
         } else if (c.pair_request != null) {
             com.google.gson.JsonObject token = c.pair_request.bonding_jwt == null ? null
                     : PairingJwt.check(c.pair_request.bonding_jwt.toByteArray(), serial);

@@ -1136,11 +1136,11 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
             }
             // statuses are matched by their position in Status
             switch (statusError.status.ordinal()) {
-                // Status matched by its position in Status. The user is told, a
+                // Status matched by its position in Status. The user is told (on the main thread), a
                 // CameraCompatibilityVersionException built from PROTO_VERSION is posted, and the
                 // camera disconnects.
                 case 2:
-                    Toast.makeText(getContext(), "Incompatible version", Toast.LENGTH_LONG).show();
+                    mHandler.post(() -> Toast.makeText(getContext(), "Incompatible version", Toast.LENGTH_LONG).show());
                     final int major = Camera3Constant.PROTO_VERSION.major.getValue();
                     final int minor = Camera3Constant.PROTO_VERSION.minor;
                     final int[] serverSupported = new int[]{major + 1, minor};
