@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -21,6 +24,9 @@ import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
 import com.tellevel.proto.ab3.DVRState;
 
+import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
+
+import java.nio.file.Files;
 import java.security.KeyPairGenerator;
 import java.time.Duration;
 import java.util.Collections;
@@ -96,7 +102,7 @@ public class Camera3Test {
     }
 
     @Test
-    public void evidenceListHasEachRecording() throws Exception {
+    public void evidenceListHasEachRecordingWithItsThumbnail() throws Exception {
         AxonCamera camera = pair("X6A001201");
         until(() -> camera.getEvidenceList().size() == 2 && !camera.isLoadingEvidence(), 10);
         List<Integer> durations = new CopyOnWriteArrayList<>();
@@ -104,6 +110,16 @@ public class Camera3Test {
             durations.add(evidence.getDuration());
         }
         assertTrue(durations.toString(), durations.contains(312_000) && durations.contains(95_000));
+
+        // the thumbnail is the picture of the frame the camera sends: the blue recording's is blue
+        AxonEvidence blue = camera.getEvidenceList().values().stream()
+                .filter(e -> e.getDuration() == 95_000).findFirst().get();
+        ThumbnailManager thumbnails = ((AxonViewApp) RuntimeEnvironment.getApplication()).getDeviceManager().mThumbnailManager;
+        thumbnails.getOrFetchThumbnailFileForEvidence(camera, blue);
+        Bitmap[] picture = new Bitmap[1];
+        until(() -> (picture[0] = thumbnail(thumbnails.getThumbnailFileForEvidence(camera.getIdentifier(), blue))) != null, 20);
+        int pixel = picture[0].getPixel(picture[0].getWidth() / 2, picture[0].getHeight() / 2);
+        assertTrue(Integer.toHexString(pixel), Color.blue(pixel) > 120 && Color.red(pixel) < 90);
     }
 
     @Test
@@ -148,6 +164,15 @@ public class Camera3Test {
         while (System.currentTimeMillis() < end) {
             assertFalse(camera.isConnected());
             idle();
+        }
+    }
+
+    private static Bitmap thumbnail(java.io.File file) {
+        try {
+            byte[] png = Files.readAllBytes(file.toPath());
+            return BitmapFactory.decodeByteArray(png, 0, png.length);
+        } catch (java.io.IOException e) {
+            return null;
         }
     }
 
