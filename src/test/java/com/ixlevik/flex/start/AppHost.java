@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
@@ -30,10 +31,13 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,18 +53,26 @@ import org.robolectric.shadows.ShadowDialog;
  * starts, the display (each screen printed as text and saved as a PNG) and the touchscreen (one command
  * a line on standard input). The app itself runs as Robolectric loads it from the manifest.
  *
- * <p>Commands: {@code tap TEXT_OR_ID}, {@code type ID TEXT}, {@code back}, {@code allow}, {@code deny}
- * (answer a system request such as enabling Bluetooth), {@code wait SECONDS}.
+ * <p>Commands: {@code tap TEXT_OR_ID}, {@code hold TEXT_OR_ID} (a long press), {@code type ID TEXT},
+ * {@code back}, {@code allow}, {@code deny} (answer a system request such as enabling Bluetooth),
+ * {@code wait SECONDS}, {@code home} and {@code launch} (leave the app and come back from the launcher),
+ * {@code notification TEXT} (tap a notification or one of its actions), {@code start CLASS_OR_ACTION
+ * [KEY=VALUE...]} (another app starts an activity of the app and is handed its result), and the
+ * phone's own in {@link HostSystem}: {@code location LAT LON}, {@code bluetooth on|off}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
     static final PrintStream out = AppStart.screenOut;
+    /** The request code of an activity that another app started and waits on. */
+    private static final int OTHER_APP = Integer.MAX_VALUE;
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Map<Class<?>, Service> services = new HashMap<>();
     private final Deque<SystemRequest> systemRequests = new ArrayDeque<>();
     private int screenshots;
+    private boolean inBackground;
+    private HostSystem system;
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -89,6 +101,8 @@ public class AppHost {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
+        system = new HostSystem(app);
+        system.setUp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch, -1);
         print();
@@ -140,11 +154,50 @@ public class AppHost {
             case "deny":
                 answer("allow".equals(words[0]));
                 break;
-            case "wait":
-                settle((long) (Double.parseDouble(arg) * 1000));
+            case "wait": {
+                long millis = (long) (Double.parseDouble(arg) * 1000);
+                settle(millis, Math.max(50, millis / 60));
                 break;
+            }
+            case "hold":
+                find(arg).performLongClick();
+                break;
+            case "home":
+                inBackground = true;
+                stack.peek().controller.pause().stop();
+                break;
+            case "launch":
+                if (inBackground) {
+                    inBackground = false;
+                    stack.peek().controller.restart().resume();
+                }
+                break;
+            case "notification":
+                notification(arg);
+                break;
+            case "start": {
+                String target = arg.split("\\s+")[0];
+                Intent intent = target.startsWith("android.") || !target.contains(".") ? new Intent(target)
+                        : new Intent().setClassName(RuntimeEnvironment.getApplication(), target);
+                // KEY=VALUE or KEY="VALUE WITH SPACES"; a value with | is a list of strings
+                Matcher extra = Pattern.compile("(\\S+?)=(?:\"([^\"]*)\"|(\\S*))").matcher(arg);
+                while (extra.find()) {
+                    String value = extra.group(2) != null ? extra.group(2) : extra.group(3);
+                    if (value.contains("|")) {
+                        intent.putStringArrayListExtra(extra.group(1), new ArrayList<>(Arrays.asList(value.split("\\|"))));
+                    } else {
+                        intent.putExtra(extra.group(1), value);
+                    }
+                }
+                open(intent, OTHER_APP);
+                break;
+            }
             default:
-                out.println("! commands: tap TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS");
+                if (!system.command(words[0], arg)) {
+                    out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS, home,"
+                            + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON,"
+                            + " bluetooth on|off");
+                }
         }
     }
 
@@ -165,13 +218,32 @@ public class AppHost {
     private void open(Intent intent, int requestCode) {
         ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            if (requestCode < 0) {
+                out.println((component == null ? "! no app takes: " : "system app " + component.getPackageName() + " gets: ")
+                        + system.describe(intent));
+                return;
+            }
             systemRequests.add(new SystemRequest(top(), intent, requestCode));
             out.println("system request: " + intent.getAction() + " (answer with allow or deny)");
             return;
         }
-        if (!stack.isEmpty()) {
+        int singleTop = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        if ((intent.getFlags() & singleTop) == singleTop && stack.stream()
+                .anyMatch(entry -> entry.controller.get().getClass().getName().equals(component.getClassName()))) {
+            while (!top().getClass().getName().equals(component.getClassName())) {
+                stack.pop().controller.pause().stop().destroy();
+            }
+            stack.peek().controller.newIntent(intent);
+            if (inBackground) {
+                inBackground = false;
+                stack.peek().controller.restart().resume();
+            }
+            return;
+        }
+        if (!stack.isEmpty() && !inBackground) {
             stack.peek().controller.pause();
         }
+        inBackground = false;
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
@@ -207,14 +279,26 @@ public class AppHost {
         shadowOf(request.from).receiveResult(request.intent, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
     }
 
-    /** Runs the main looper and the clock along with real time, hosting what the app starts meanwhile. */
     private void settle(long millis) throws InterruptedException {
+        settle(millis, 50);
+    }
+
+    /**
+     * Runs the main looper and the clock, a step each 50 ms of real time, hosting what the app
+     * starts and stops meanwhile.
+     */
+    private void settle(long millis, long step) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end && !stack.isEmpty()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        for (long done = 0; done < millis && !stack.isEmpty(); done += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            system.fireDueAlarms();
             for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
                 startService(service);
+            }
+            for (Intent service; (service = shadowOf(app).getNextStoppedService()) != null; ) {
+                String name = service.getComponent().getClassName();
+                services.entrySet().removeIf(running -> running.getKey().getName().equals(name)
+                        && destroy(running.getValue()));
             }
             ShadowActivity shadow = shadowOf(top());
             ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
@@ -229,7 +313,11 @@ public class AppHost {
                 Entry finished = stack.pop();
                 finished.controller.pause().stop().destroy();
                 if (!stack.isEmpty()) {
-                    if (finished.requestCode >= 0) {
+                    if (finished.requestCode == OTHER_APP) {
+                        ShadowActivity child = shadowOf(finished.controller.get());
+                        out.println("the other app gets: " + (child.getResultCode() == Activity.RESULT_OK ? "RESULT_OK "
+                                : "RESULT_CANCELED ") + system.describe(child.getResultIntent()));
+                    } else if (finished.requestCode >= 0) {
                         ShadowActivity child = shadowOf(finished.controller.get());
                         shadowOf(top()).receiveResult(finished.controller.getIntent(), child.getResultCode(),
                                 child.getResultIntent());
@@ -254,6 +342,39 @@ public class AppHost {
             service.onStartCommand(intent, 0, services.size());
         } catch (ClassNotFoundException e) {
             out.println("! no service " + component);
+        }
+    }
+
+    private static boolean destroy(Service service) {
+        service.onDestroy();
+        return true;
+    }
+
+    /** Taps a notification's action with that title, or else the notification with that title. */
+    private void notification(String text) {
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(notifications).getAllNotifications()) {
+            for (Notification.Action action : notification.actions != null ? notification.actions : new Notification.Action[0]) {
+                if (text.equalsIgnoreCase(String.valueOf(action.title))) {
+                    send(action.actionIntent);
+                    return;
+                }
+            }
+            if (text.equalsIgnoreCase(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                send(notification.contentIntent);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification or action is called " + text);
+    }
+
+    private void send(PendingIntent intent) {
+        try {
+            intent.send();
+            inBackground = false;
+        } catch (PendingIntent.CanceledException e) {
+            out.println("! the notification's intent was already used");
         }
     }
 
@@ -314,15 +435,15 @@ public class AppHost {
             out.println("== the app has closed");
             return;
         }
-        View root = root();
-        out.println("== " + top().getClass().getSimpleName() + (dialog() != null ? " (dialog)" : "")
-                + " \"" + top().getTitle() + "\"");
+        View root = inBackground ? new View(top()) : root();
+        out.println(inBackground ? "== the phone's home screen (the app is in the background)"
+                : "== " + top().getClass().getSimpleName() + (dialog() != null ? " (dialog)" : "") + " \"" + top().getTitle() + "\"");
         describe(root, "  ");
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : shadowOf(notifications).getAllNotifications()) {
             out.println("  [notification] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
-                    + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+                    + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + HostSystem.actions(notification));
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
