@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
  * {@code wait SECONDS}, {@code home} and {@code launch} (leave the app and come back from the launcher),
  * {@code notification TEXT} (tap a notification or one of its actions), {@code start CLASS_OR_ACTION
  * [KEY=VALUE...]} (another app starts an activity of the app and is handed its result), and the
- * phone's own in {@link HostSystem}: {@code location LAT LON}, {@code bluetooth on|off}.
+ * phone's own in {@link HostSystem}: {@code location LAT LON}, {@code bluetooth on|off}, {@code log [FILTER]}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -196,7 +196,7 @@ public class AppHost {
                 if (!system.command(words[0], arg)) {
                     out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS, home,"
                             + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON,"
-                            + " bluetooth on|off");
+                            + " bluetooth on|off, log [FILTER]");
                 }
         }
     }

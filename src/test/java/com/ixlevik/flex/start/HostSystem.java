@@ -18,8 +18,12 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
 
+import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,13 +36,16 @@ import org.robolectric.shadows.ShadowPackageManager;
 /**
  * The phone's own side that the background jobs and the screens leaving the app meet: the apps that
  * take the app's intents (mail, dialer, browser, maps, system settings; what they are sent is
- * printed), the alarm clock, the location provider and the Bluetooth switch.
+ * printed), the alarm clock, the location provider, the Bluetooth switch, and a look into the app's
+ * log file.
  */
 final class HostSystem {
 
     private final Application app;
     /** Alarms seen, with the host's elapsed time and the wall-clock time when they were seen. */
     private final Map<ShadowAlarmManager.ScheduledAlarm, long[]> alarms = new HashMap<>();
+    private String logName;
+    private int logLines;
 
     HostSystem(Application app) {
         this.app = app;
@@ -76,7 +83,7 @@ final class HostSystem {
         packages.addIntentFilterForActivity(component, filter);
     }
 
-    /** The commands of the phone's own: location, bluetooth. False if the line is none of them. */
+    /** The commands of the phone's own: location, bluetooth, log. False if the line is none of them. */
     boolean command(String verb, String arg) {
         switch (verb) {
             case "location": {
@@ -98,8 +105,35 @@ final class HostSystem {
                 AppHost.out.println("Bluetooth is " + (on ? "on" : "off"));
                 return true;
             }
+            case "log":
+                printLog(arg.trim());
+                return true;
             default:
                 return false;
+        }
+    }
+
+    /** Prints the lines the app added to its newest log file since the last look, those with FILTER if given. */
+    private void printLog(String filter) {
+        File[] files = new File(app.getExternalCacheDir(), "logs").listFiles((dir, name) -> name.endsWith(".txt"));
+        if (files == null || files.length == 0) {
+            AppHost.out.println("no log file");
+            return;
+        }
+        Arrays.sort(files);
+        File newest = files[files.length - 1];
+        try {
+            List<String> lines = Files.readAllLines(newest.toPath());
+            AppHost.out.println("log " + newest.getName() + ":");
+            for (String line : lines.subList(newest.getName().equals(logName) ? Math.min(logLines, lines.size()) : 0, lines.size())) {
+                if (line.contains(filter)) {
+                    AppHost.out.println("  | " + line);
+                }
+            }
+            logName = newest.getName();
+            logLines = lines.size();
+        } catch (IOException e) {
+            AppHost.out.println("! " + e);
         }
     }
 
