@@ -1,0 +1,57 @@
+package com.ixlevik.flex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.ixlevik.flex.AxonViewApp;
+import com.ixlevik.flex.R;
+import com.ixlevik.genericcamerasdk.AxonCamera;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+    private final AxonViewApp app = (AxonViewApp) RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theCameraTypeChosenFromSettingsBecomesThePreferredOne() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.ChooseCameraType).performClick();
+        Intent chooserIntent = shadowOf(settings).getNextStartedActivityForResult().intent;
+        CameraTypeChooser chooser = Robolectric.buildActivity(CameraTypeChooser.class, chooserIntent).setup().get();
+        chooser.findViewById(R.id.Body3Container).performClick();
+        shadowOf(settings).receiveResult(chooserIntent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        assertEquals(AxonCamera.CameraType.AB3, app.getDeviceManager().getPreferredCameraType());
+    }
+
+    @Test
+    public void theLightsGuideFlipsItsImageEveryOnePointThreeSeconds() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
+        app.getDeviceManager().setPreferredCameraType(AxonCamera.CameraType.FLEX1);
+        app.getDeviceManager().open();
+        Intent guide = new Intent(app, Training.class).putExtra("id", 4).putExtra("camera_generation", "FLEX");
+        ActivityController<Training> training = Robolectric.buildActivity(Training.class, guide).setup();
+        ImageView image = training.get().findViewById(R.id.GuideImage);
+        shadowOf(Looper.getMainLooper()).idle();
+        int first = shadowOf(image.getDrawable()).getCreatedFromResId();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertNotEquals(first, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+}
