@@ -48,6 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.cloud.Cloud;
+
 /**
  * The host's part of Android that Robolectric lacks: the launcher, the activity stack, services the app
  * starts, the display (each screen printed as text and saved as a PNG) and the touchscreen (one command
@@ -70,6 +72,7 @@ public class AppHost {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Map<Class<?>, Service> services = new HashMap<>();
     private final Deque<SystemRequest> systemRequests = new ArrayDeque<>();
+    private final WebPages webPages = new WebPages();
     private int screenshots;
     private boolean inBackground;
     private HostSystem system;
@@ -99,6 +102,7 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        Cloud.start();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
         standin.ble.BleRadio.install(app);
@@ -297,6 +301,7 @@ public class AppHost {
         for (long done = 0; done < millis && !stack.isEmpty(); done += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             system.fireDueAlarms();
+            webPages.play(top().getWindow().getDecorView());
             for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
                 startService(service);
             }
