@@ -107,6 +107,7 @@ public class Camera3Device extends BlePeripheral {
     public PrivateKey signingKey;
 
     private final KeyPair staticKey;
+    private final byte[] chain;
     private byte[] ltk;
     private byte[] mspk;
     private byte[] cspk;
@@ -175,8 +176,6 @@ public class Camera3Device extends BlePeripheral {
                 Files.readAllBytes(Paths.get(dataDir, "camera3", "camera-key.der"))));
         chain = Files.readAllBytes(Paths.get(dataDir, "camera3", env + "-chain.der"));
     }
-
-    private final byte[] chain;
 
     @Override
     public String name() {

@@ -228,6 +228,9 @@ public class SettingsActivity extends BaseAxonViewActivity implements NavBar.Nav
             startActivity(intent);
         });
 
+        findViewById(R.id.LightSettingsHeader).setOnClickListener(view ->
+                startActivity(new Intent(this, AdvanceLightConfigActivity.class)));
+
         findViewById(R.id.TrainingRow).setOnClickListener(view -> {
             Intent intent = new Intent(this, TrainingList.class);
             startActivity(intent);
