@@ -61,7 +61,9 @@ public abstract class BlePeripheral {
     }
 
     /** The name the host's {@code camera NAME ACTION} command knows it by. */
-    public abstract String name();
+    public String name() {
+        return address;
+    }
 
     /** Something done on the device itself (host command {@code camera NAME ACTION}); false if unknown. */
     public boolean act(String action) {
