@@ -86,6 +86,7 @@ import org.apache.thrift.TSerializer;
 import org.apache.thrift.protocol.TCompactProtocol;
 
 import standin.ble.BlePeripheral;
+import standin.ble.BleRadio;
 
 /**
  * Stand-in for an Amba body-worn camera (AB2, device type 0, or Flex 2, device type 1), the device end of the
@@ -161,6 +162,22 @@ public class AmbaDevice extends BlePeripheral {
                     "size", m.get("size").getAsLong(), "duration_s", m.get("duration").getAsInt(), "media_annotation", annotation));
             thumbColours.put(id, Color.decode(m.get("colour").getAsString()));
         }
+    }
+
+    /** The Amba cameras of the data file, switched on: in range of the phone. */
+    public static final List<AmbaDevice> switchedOn = new ArrayList<>();
+
+    public static void switchOn() {
+        for (AmbaDevice device : load()) {
+            switchedOn.add(device);
+            BleRadio.add(device);
+        }
+    }
+
+    /** The camera of that name or address that is switched on, if any. */
+    public static AmbaDevice find(String nameOrAddress) {
+        return switchedOn.stream().filter(d -> d.name.equalsIgnoreCase(nameOrAddress) || d.address.equalsIgnoreCase(nameOrAddress))
+                .findFirst().orElse(null);
     }
 
     /** The Amba cameras of the data file. */
@@ -241,7 +258,7 @@ public class AmbaDevice extends BlePeripheral {
                 case DVR_STATE_GET:
                     return with(response, "dvr_state", with(new DvrState(), "state", recording,
                             "push_to_mute", MicrophoneState.NOT_MUTED, "stream_state", StreamingState.NOT_STREAMING,
-                            "state_duration", (System.currentTimeMillis() - stateSince) / 1000, "minutes_left", minutesLeft));
+                            "state_duration", (System.currentTimeMillis() - stateSince) / 1000, "minutes_left", minutesLeft - drained()));
                 case MEDIA_LIST_GET:
                     List<MediaInfo> list = new ArrayList<>();
                     for (MediaInfo m : media.values()) {
@@ -249,7 +266,7 @@ public class AmbaDevice extends BlePeripheral {
                     }
                     return with(response, "media_info", with(new MediaInfoResponse(), "media_list", list, "total_count", list.size()));
                 case POWER_STATE_GET:
-                    return with(response, "power_state", with(new PowerState(), "remaining_percent", battery));
+                    return with(response, "power_state", with(new PowerState(), "remaining_percent", battery - drained()));
                 default:
                     break;
             }
@@ -358,6 +375,8 @@ public class AmbaDevice extends BlePeripheral {
                     "size", (now - stateSince) * 1000, "duration_s", (int) ((now - stateSince) / 1000), "media_annotation",
                     new MediaAnnotation().setTitle("").setCase_id("").setCategories(new ArrayList<>())));
             thumbColours.put(id, Color.DARK_GRAY);
+            battery -= drained();
+            minutesLeft -= drained();
             recording = RecordingState.BUFFERING;
             push(NotificationType.MEDIA_LIST_UPDATED);
         } else {
@@ -365,6 +384,11 @@ public class AmbaDevice extends BlePeripheral {
         }
         stateSince = now;
         push(NotificationType.DVR_STATE_UPDATED);
+    }
+
+    /** Recording uses a percent of battery and a minute of storage a minute. */
+    private int drained() {
+        return recording == RecordingState.RECORDING ? (int) ((System.currentTimeMillis() - stateSince) / 60000) : 0;
     }
 
     private void push(NotificationType type) {

@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a line on standard input). The app itself runs as Robolectric loads it from the manifest.
  *
  * <p>Commands: {@code tap TEXT_OR_ID}, {@code type ID TEXT}, {@code back}, {@code allow}, {@code deny}
- * (answer a system request such as enabling Bluetooth), {@code wait SECONDS}.
+ * (answer a system request such as enabling Bluetooth), {@code wait SECONDS}, {@code record CAMERA} (presses the
+ * record button of a stand-in camera).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -90,6 +91,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
         standin.ble.BleRadio.install(app);
+        standin.amba.AmbaDevice.switchOn();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch, -1);
         print();
@@ -140,6 +142,9 @@ public class AppHost {
             case "allow":
             case "deny":
                 answer("allow".equals(words[0]));
+                break;
+            case "record": // the user presses the record button of the camera with that name
+                standin.amba.AmbaDevice.find(arg).pressRecord();
                 break;
             case "wait":
                 settle((long) (Double.parseDouble(arg) * 1000));
