@@ -63,6 +63,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -180,6 +181,16 @@ public class AmbaDevice extends BlePeripheral {
                 .findFirst().orElse(null);
     }
 
+    /** For the host's screen: what each camera switched on has been told by the phone. */
+    public static void printStatus(PrintStream out) {
+        for (AmbaDevice d : switchedOn) {
+            if (d.location != null || !d.accessAudit.isEmpty()) {
+                out.println("  [camera " + d.name + "] " + (d.location == null ? "" : "location " + d.location.latitude
+                        + "," + d.location.longitude + " (micro-degrees) ") + "media accessed: " + d.accessAudit);
+            }
+        }
+    }
+
     /** The Amba cameras of the data file. */
     public static List<AmbaDevice> load() {
         try {
@@ -289,7 +300,7 @@ public class AmbaDevice extends BlePeripheral {
                         with(new DataGetResponse(), "media_id", id, "inline_data", ByteBuffer.wrap(thumbnail(id)))));
             }
             if (command.data.isSetMedia_access() && media.containsKey(command.data.media_access.media_id)) {
-                accessAudit.add(command.data.media_access.media_id + " by " + sessionUser);
+                accessAudit.add(command.data.media_access.media_id + (sessionUser != null ? " by " + sessionUser : ""));
                 return response;
             }
         } else if (command.isSetAnnotation() && media.containsKey(command.annotation.media_id)) {

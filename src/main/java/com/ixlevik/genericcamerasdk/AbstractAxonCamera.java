@@ -153,6 +153,8 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         mValidator = annotationValidator;
         mTransportConnector = transportConnector;
         this.mPairingIdentifier = pairingIdentifier;
+        // Hears the phone's locations until destroy() unregisters it.
+        mEventBus.register(this);
     }
 
     public void setConnectionState(ConnectionState state) {

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
  *
  * <p>Commands: {@code tap TEXT_OR_ID}, {@code type ID TEXT}, {@code back}, {@code allow}, {@code deny}
  * (answer a system request such as enabling Bluetooth), {@code wait SECONDS}, {@code record CAMERA} (presses the
- * record button of a stand-in camera).
+ * record button of a stand-in camera), {@code gps LATITUDE LONGITUDE} (the phone's GPS gets a fix).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -146,6 +148,17 @@ public class AppHost {
             case "record": // the user presses the record button of the camera with that name
                 standin.amba.AmbaDevice.find(arg).pressRecord();
                 break;
+            case "gps": { // the phone's GPS gets a fix: LATITUDE LONGITUDE in degrees
+                String[] at = arg.split("\\s+");
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(at[0]));
+                fix.setLongitude(Double.parseDouble(at[1]));
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                        .simulateLocation(fix);
+                break;
+            }
             case "wait":
                 settle((long) (Double.parseDouble(arg) * 1000));
                 break;
@@ -330,6 +343,7 @@ public class AppHost {
             out.println("  [notification] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
+        standin.amba.AmbaDevice.printStatus(out);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
