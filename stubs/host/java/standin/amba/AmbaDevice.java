@@ -181,12 +181,15 @@ public class AmbaDevice extends BlePeripheral {
                 .findFirst().orElse(null);
     }
 
-    /** For the host's screen: what each camera switched on has been told by the phone. */
+    /** For the host's screen: the state of each camera linked to the phone that the phone sets. */
     public static void printStatus(PrintStream out) {
         for (AmbaDevice d : switchedOn) {
-            if (d.location != null || !d.accessAudit.isEmpty()) {
-                out.println("  [camera " + d.name + "] " + (d.location == null ? "" : "location " + d.location.latitude
-                        + "," + d.location.longitude + " (micro-degrees) ") + "media accessed: " + d.accessAudit);
+            if (d.isConnected()) {
+                out.println("  [camera " + d.name + "] volume " + d.config.volume.value + ", vibration "
+                        + d.config.vibration_enabled.value + ", stealth " + d.config.stealth_enabled.value + ", LEDs "
+                        + d.config.led_mode.value + ", orientation " + d.config.orientation.value
+                        + (d.location == null ? "" : ", location " + d.location.latitude + "," + d.location.longitude
+                        + " (micro-degrees)") + ", media accessed " + d.accessAudit);
             }
         }
     }

@@ -324,8 +324,25 @@ public class AppHost {
                 v.performClick();
                 return;
             }
+            View control = v instanceof ViewGroup ? findSwitch((ViewGroup) v) : null;
+            if (control != null) { // a label taps the switch on its line
+                control.performClick();
+                return;
+            }
         }
         view.performClick();
+    }
+
+    private static View findSwitch(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof CompoundButton ? child
+                    : child instanceof ViewGroup ? findSwitch((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void print() throws Exception {
