@@ -1,6 +1,7 @@
 package com.ixlevik.ambasdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,19 +9,31 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.location.Location;
+import android.location.LocationManager;
+import android.util.Base64;
+
+import com.ixlevik.flex.AxonViewApp;
+import com.ixlevik.flex.DaggerStandardComponent;
 
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.AxonCameraScanner;
 import com.ixlevik.genericcamerasdk.CameraScanAttributes;
-import com.ixlevik.genericcamerasdk.evidence.AnnotationValidator;
+import com.ixlevik.genericcamerasdk.PairingInformation;
+import com.ixlevik.genericcamerasdk.CameraException;
+import com.ixlevik.genericcamerasdk.events.LocationEvents$LocationUpdatedEvent;
+import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
+import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
+import com.valdemex.adm.OrientationType;
+import com.valdemex.adm.VolumeType;
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,13 +52,17 @@ public class AmbaCameraTest {
     private AmbaDevice device;
     private AmbaCamera camera;
 
-    /** Scans for the stand-in with the given index in the data file, taps it and connects (pairing). */
-    private AmbaCamera connect(int index, boolean pairing) {
+    /**
+     * Scans for the stand-in with the given index in the data file, taps it and connects: pairing, or with the
+     * pairing identifier the phone keeps for it.
+     */
+    private AmbaCamera connect(int index, String pairingIdentifier) {
         BleRadio.install(context);
         device = AmbaDevice.load().get(index);
         BleRadio.add(device);
-        AmbaComponent component = new AmbaComponent(context, new EventBus(), BluetoothAdapter.getDefaultAdapter(),
-                new ThumbnailManager(context.getCacheDir()), null, null, new AnnotationValidator() { });
+        DaggerStandardComponent app = (DaggerStandardComponent) ((AxonViewApp) context).getAppComponent();
+        AmbaComponent component = new AmbaComponent(context, app.provideEventBusProvider.get(), BluetoothAdapter.getDefaultAdapter(),
+                app.provideThumbnailManagerProvider.get(), null, null, app.provideAnnotationValidatorProvider.get());
         List<String> found = new ArrayList<>();
         component.mScanner.scan(null, new AxonCameraScanner.ScanCallback() {
             @Override public void onScanStarted() { }
@@ -57,8 +74,11 @@ public class AmbaCameraTest {
         });
         await(() -> found.contains(device.name + " " + device.address));
         component.mScanner.cancelScan();
+        if (pairingIdentifier != null) {
+            component.mCameraScore.save(new PairingInformation(device.name, device.address, pairingIdentifier));
+        }
         camera = (AmbaCamera) component.getCameraFactory().getCameraInstance(device.address);
-        camera.connect(pairing, new AxonCamera.ConnectionHandler() {
+        camera.connect(pairingIdentifier == null, new AxonCamera.ConnectionHandler() {
             @Override
             public void onConnectionStateChange(AxonCamera cam, boolean connected, Throwable error) {
                 if (error != null) {
@@ -96,15 +116,93 @@ public class AmbaCameraTest {
         }
     }
 
+    private void connected(int index) {
+        connect(index, null);
+        await(() -> camera.getConnectionState() == AxonCamera.ConnectionState.CONNECTED || !failures.isEmpty());
+        assertEquals(new ArrayList<>(), failures);
+    }
+
     @Test
     public void pairsWithEachCameraTypeAndComesUpConnected() {
         for (int i = 0; i < 2; i++) {
-            connect(i, true);
-            await(() -> camera.getConnectionState() == AxonCamera.ConnectionState.CONNECTED || !failures.isEmpty());
-            assertEquals(new ArrayList<>(), failures);
+            connected(i);
             assertEquals(i == 0 ? AxonCamera.CameraType.AB2 : AxonCamera.CameraType.FLEX2, camera.getCameraType());
             assertEquals(device.serial, camera.getSerialNumber());
             tearDown();
         }
+    }
+
+    @Test
+    public void dashboardFollowsTheCamerasPushesAndThePolls() {
+        connected(0);
+        assertEquals(87, camera.getBatteryLevel());
+        assertEquals(412, camera.getMinutesRemaining());
+        assertFalse(camera.isRecording());
+
+        device.pressRecord();
+        await(camera::isRecording);
+        device.battery = 40;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        await(() -> camera.getBatteryLevel() == 40);
+    }
+
+    @Test
+    public void evidenceComesWithThumbnailsAndReviewSavesTheAnnotationAndTheAccess() throws Exception {
+        connected(0);
+        await(() -> camera.getEvidenceList().size() == 2);
+        assertEquals("Traffic stop", camera.getEvidenceWithId(1).getAnnotation().getTitle().toString());
+        camera.fetchThumbnail(2);
+        await(() -> !camera.isThumbnailAwaiting(2) && camera.getCurrentThumbnailRequestMediaId() != 2);
+        AxonEvidence evidence = camera.getEvidenceWithId(2);
+        assertTrue(new ThumbnailManager(context.getCacheDir()).getThumbnailFileForEvidence(camera.getIdentifier(), evidence).length() > 0);
+
+        camera.sendEvidenceAccessAuditEntry(evidence);
+        camera.saveEvidenceAnnotation(2, new AxonAnnotationImpl.Builder().setTitle("Stop on 5th").setId("26-0042")
+                .setCategories(Arrays.asList("Traffic", "Arrest")).build());
+        await(() -> "26-0042".equals(String.valueOf(camera.getEvidenceWithId(2).getAnnotation().getId()))
+                && "Stop on 5th".equals(device.media.get(2).media_annotation.title));
+        assertEquals(Arrays.asList("Traffic", "Arrest"), device.media.get(2).media_annotation.categories);
+        assertEquals(Arrays.asList("2"), device.accessAudit);
+    }
+
+    @Test
+    public void settingsAreWrittenToTheCameraAndReadBack() throws Exception {
+        connected(1);
+        assertTrue(camera.getBoolSettingValue(AxonCamera.Setting.STEALTH));
+        camera.changeBoolSetting(AxonCamera.Setting.STEALTH, false, (ok, cancelled, error) -> { });
+        camera.changeIntSetting(AxonCamera.Setting.VOLUME, VolumeType.VOLUME_HIGH.getValue(), (ok, cancelled, error) -> { });
+        camera.changeIntSetting(AxonCamera.Setting.ORIENTATION, AxonCamera.Orientation.RIGHT.intVal, (ok, c, e) -> { });
+        await(() -> camera.getIntSettingValue(AxonCamera.Setting.ORIENTATION) == AxonCamera.Orientation.RIGHT.intVal);
+        assertEquals(VolumeType.VOLUME_HIGH, device.config.volume.value);
+        assertEquals(OrientationType.Right, device.config.orientation.value);
+        assertFalse(device.config.stealth_enabled.value);
+        device.config.vibration_enabled.setValue(true);
+        camera.fetchConfiguration();
+        await(() -> camera.getBoolSettingValue(AxonCamera.Setting.HAPTIC));
+        assertFalse(camera.getBoolSettingValue(AxonCamera.Setting.STEALTH));
+    }
+
+    @Test
+    public void thePhonesLocationReachesTheCameraInMicroDegrees() throws Exception {
+        connected(0);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(37.7749295);
+        fix.setLongitude(-122.4194155);
+        fix.setAltitude(16.8);
+        camera.getEventBus().post(new LocationEvents$LocationUpdatedEvent(fix));
+        await(() -> device.location != null);
+        assertEquals(37774929, device.location.latitude);
+        assertEquals(-122419416, device.location.longitude);
+        assertEquals(16, device.location.altitude);
+    }
+
+    @Test
+    public void aCameraPairedWithAnotherPhoneFailsTheChallengeAndDisconnects() {
+        connect(0, Base64.encodeToString(new byte[32], Base64.DEFAULT));
+        device.pairingIdentifier = new byte[32];
+        device.pairingIdentifier[0] = 1;
+        await(() -> !failures.isEmpty());
+        assertTrue(failures.get(0) instanceof CameraException.ChallengeFailedException);
+        assertEquals(AxonCamera.ConnectionState.DISCONNECTED, camera.getConnectionState());
     }
 }
