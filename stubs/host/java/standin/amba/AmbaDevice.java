@@ -96,7 +96,7 @@ import standin.ble.BleRadio;
  * audit, GPS location, Wi-Fi and RTSP interfaces) and pushes Root{notification} when that state changes.
  * Pairing, key exchange and the challenge use the same crypto replacement as the app (AsdhOpenSsl,
  * AesGcmCipherOpenSsl): each side answers the other's challenge over its own challenge then the peer's.
- * Its state comes from the "amba" entries of stubs/data/cameras.json (or the file named by -Dcameras.data).
+ * Its state comes from the "amba" entries of stubs/data/cameras.json (or the file the system property {@code cameras} names).
  */
 public class AmbaDevice extends BlePeripheral {
 
@@ -114,7 +114,7 @@ public class AmbaDevice extends BlePeripheral {
     public final Map<Integer, MediaInfo> media = new LinkedHashMap<>();
     public final List<String> accessAudit = new ArrayList<>();
     public GpsLocation location;
-    public int battery;
+    public volatile int battery;
     public int minutesLeft;
     public RecordingState recording;
     public long stateSince = System.currentTimeMillis();
@@ -175,12 +175,6 @@ public class AmbaDevice extends BlePeripheral {
         }
     }
 
-    /** The camera of that name or address that is switched on, if any. */
-    public static AmbaDevice find(String nameOrAddress) {
-        return switchedOn.stream().filter(d -> d.name.equalsIgnoreCase(nameOrAddress) || d.address.equalsIgnoreCase(nameOrAddress))
-                .findFirst().orElse(null);
-    }
-
     /** For the host's screen: the state of each camera linked to the phone that the phone sets. */
     public static void printStatus(PrintStream out) {
         for (AmbaDevice d : switchedOn) {
@@ -197,7 +191,7 @@ public class AmbaDevice extends BlePeripheral {
     /** The Amba cameras of the data file. */
     public static List<AmbaDevice> load() {
         try {
-            File file = new File(System.getProperty("cameras.data", "stubs/data/cameras.json"));
+            File file = new File(System.getProperty("cameras", "stubs/data/cameras.json"));
             JsonObject all = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), "UTF-8")).getAsJsonObject();
             List<AmbaDevice> devices = new ArrayList<>();
             for (com.google.gson.JsonElement e : all.getAsJsonArray("amba")) {
@@ -376,14 +370,38 @@ public class AmbaDevice extends BlePeripheral {
         return response;
     }
 
-    /** The camera's record button: starts or stops a recording, which is added to the list when it stops. */
-    public void pressRecord() {
-        later(this::toggleRecording);
+    /** The host's {@code camera SERIAL ACTION} command knows the camera by its serial number. */
+    @Override
+    public String name() {
+        return serial;
     }
 
-    private void toggleRecording() {
+    /**
+     * On the camera itself: {@code record} and {@code stop} press its record button (a stopped recording is
+     * added to the list), {@code battery PERCENT} drains or charges it.
+     */
+    @Override
+    public boolean act(String action) {
+        String[] words = action.split("\\s+");
+        switch (words[0]) {
+            case "record":
+            case "stop":
+                later(() -> record(words[0].equals("record")));
+                return true;
+            case "battery":
+                battery = Integer.parseInt(words[1]);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private void record(boolean start) {
         long now = System.currentTimeMillis();
-        if (recording == RecordingState.RECORDING) {
+        if (start == (recording == RecordingState.RECORDING)) {
+            return;
+        }
+        if (!start) {
             int id = media.keySet().stream().max(Integer::compare).orElse(0) + 1;
             media.put(id, with(new MediaInfo(), "media_id", id, "media_type", MediaType.VIDEO, "creation_time_seconds_from_epoch", stateSince / 1000,
                     "size", (now - stateSince) * 1000, "duration_s", (int) ((now - stateSince) / 1000), "media_annotation",

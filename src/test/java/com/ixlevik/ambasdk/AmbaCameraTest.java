@@ -139,9 +139,9 @@ public class AmbaCameraTest {
         assertEquals(412, camera.getMinutesRemaining());
         assertFalse(camera.isRecording());
 
-        device.pressRecord();
+        device.act("record");
         await(camera::isRecording);
-        device.battery = 40;
+        device.act("battery 40");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         await(() -> camera.getBatteryLevel() == 40);
     }
