@@ -106,6 +106,7 @@ public class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
         standin.ble.BleRadio.install(app);
+        standin.amba.AmbaDevice.switchOn();
         standin.camera3.Camera3Devices.start();
         system = new HostSystem(app);
         system.setUp();
@@ -436,8 +437,25 @@ public class AppHost {
                 v.performClick();
                 return;
             }
+            View control = v instanceof ViewGroup ? findSwitch((ViewGroup) v) : null;
+            if (control != null) { // a label taps the switch on its line
+                control.performClick();
+                return;
+            }
         }
         view.performClick();
+    }
+
+    private static View findSwitch(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof CompoundButton ? child
+                    : child instanceof ViewGroup ? findSwitch((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void print() throws Exception {
@@ -455,6 +473,7 @@ public class AppHost {
             out.println("  [notification] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + HostSystem.actions(notification));
         }
+        standin.amba.AmbaDevice.printStatus(out);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
