@@ -77,10 +77,13 @@ public class AppHost {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** The activity waiting for this one's result. */
+        final Activity caller;
 
-        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+        Entry(ActivityController<? extends Activity> controller, int requestCode, Activity caller) {
             this.controller = controller;
             this.requestCode = requestCode;
+            this.caller = caller;
         }
     }
 
@@ -104,7 +107,7 @@ public class AppHost {
         system = new HostSystem(app);
         system.setUp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        open(launch, -1);
+        open(launch, -1, null);
         print();
         Activity first = top();
         settle(2000);
@@ -189,7 +192,7 @@ public class AppHost {
                         intent.putExtra(extra.group(1), value);
                     }
                 }
-                open(intent, OTHER_APP);
+                open(intent, OTHER_APP, null);
                 break;
             }
             default:
@@ -215,7 +218,7 @@ public class AppHost {
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    private void open(Intent intent, int requestCode) {
+    private void open(Intent intent, int requestCode, Activity caller) {
         ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             if (requestCode < 0) {
@@ -223,7 +226,7 @@ public class AppHost {
                         + system.describe(intent));
                 return;
             }
-            systemRequests.add(new SystemRequest(top(), intent, requestCode));
+            systemRequests.add(new SystemRequest(caller, intent, requestCode));
             out.println("system request: " + intent.getAction() + " (answer with allow or deny)");
             return;
         }
@@ -249,7 +252,7 @@ public class AppHost {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
             intent.setComponent(component);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-            stack.push(new Entry(controller, requestCode));
+            stack.push(new Entry(controller, requestCode, caller));
             controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -300,14 +303,16 @@ public class AppHost {
                 services.entrySet().removeIf(running -> running.getKey().getName().equals(name)
                         && destroy(running.getValue()));
             }
-            ShadowActivity shadow = shadowOf(top());
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            Intent started = forResult != null ? forResult.intent : shadowOf(app).getNextStartedActivity();
-            if (forResult != null) {
-                shadowOf(app).getNextStartedActivity();
-            }
-            if (started != null) {
-                open(started, forResult != null ? forResult.requestCode : -1);
+            // What the app started since the last step came from the activity on top then; Robolectric
+            // keeps the starts for a result in the same order, in one list of its own.
+            Activity caller = stack.isEmpty() ? null : top();
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                ShadowActivity.IntentForResult forResult = shadowOf(caller).peekNextStartedActivityForResult();
+                boolean forAResult = forResult != null && forResult.intent.filterEquals(started);
+                if (forAResult) {
+                    shadowOf(caller).getNextStartedActivityForResult();
+                }
+                open(started, forAResult ? forResult.requestCode : -1, caller);
             }
             while (!stack.isEmpty() && top().isFinishing()) {
                 Entry finished = stack.pop();
@@ -319,7 +324,7 @@ public class AppHost {
                                 : "RESULT_CANCELED ") + system.describe(child.getResultIntent()));
                     } else if (finished.requestCode >= 0) {
                         ShadowActivity child = shadowOf(finished.controller.get());
-                        shadowOf(top()).receiveResult(finished.controller.getIntent(), child.getResultCode(),
+                        shadowOf(finished.caller).receiveResult(finished.controller.getIntent(), child.getResultCode(),
                                 child.getResultIntent());
                     }
                     stack.peek().controller.restart().resume();

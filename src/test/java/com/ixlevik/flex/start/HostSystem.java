@@ -63,9 +63,10 @@ final class HostSystem {
         systemApp(packages, "browser", Intent.ACTION_VIEW, "https");
         systemApp(packages, "maps", Intent.ACTION_VIEW, "geo");
         for (String action : new String[] {Settings.ACTION_BLUETOOTH_SETTINGS, Settings.ACTION_WIFI_SETTINGS,
-                Settings.ACTION_LOCATION_SOURCE_SETTINGS, Settings.ACTION_MANAGE_WRITE_SETTINGS}) {
+                Settings.ACTION_LOCATION_SOURCE_SETTINGS}) {
             systemApp(packages, "settings", action, null);
         }
+        systemApp(packages, "settings", Settings.ACTION_MANAGE_WRITE_SETTINGS, "package");
         LocationManager location = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
