@@ -104,6 +104,8 @@ public class AppHost {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
+        standin.ble.BleRadio.install(app);
+        standin.camera3.Camera3Devices.start();
         system = new HostSystem(app);
         system.setUp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -157,6 +159,9 @@ public class AppHost {
             case "deny":
                 answer("allow".equals(words[0]));
                 break;
+            case "camera":
+                out.println(standin.ble.BleRadio.act(arg));
+                break;
             case "wait": {
                 long millis = (long) (Double.parseDouble(arg) * 1000);
                 settle(millis, Math.max(50, millis / 60));
@@ -199,7 +204,7 @@ public class AppHost {
                 if (!system.command(words[0], arg)) {
                     out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS, home,"
                             + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON,"
-                            + " bluetooth on|off, log [FILTER]");
+                            + " bluetooth on|off, log [FILTER], camera NAME ACTION");
                 }
         }
     }
