@@ -538,6 +538,6 @@ public class CameraLocationManager implements SharedPreferences.OnSharedPreferen
         mRecordingInterval  = mCamLocationSettings.mSharedPrefs.getInt("rec_interval",     5*1000);
         mStandbyInterval    = mCamLocationSettings.mSharedPrefs.getInt("stdby_interval",  -1);
         mRecordingDistance  = mCamLocationSettings.mSharedPrefs.getInt("rec_distance",    0);
-        mStandbyDistance    = mCamLocationSettings.mSharedPrefs.getInt("stdby_interval",  -1);
+        mStandbyDistance    = mCamLocationSettings.mSharedPrefs.getInt("stdby_distance",  -1);
     }
 }

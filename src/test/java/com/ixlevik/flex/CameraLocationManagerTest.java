@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.location.LocationRequest;
 import android.os.Looper;
 
 import com.ixlevik.genericcamerasdk.AxonCamera;
@@ -51,7 +52,7 @@ public class CameraLocationManagerTest {
     }
 
     @Test
-    public void whileAConnectedCameraRecordsThePhonesFixesGoToItEveryFiveSecondsAndNoneInStandby() {
+    public void whileAConnectedCameraRecordsThePhonesFixesGoToItEveryFiveSecondsAndInStandbyAsTheSettingsSay() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager phone = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(phone).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -73,6 +74,13 @@ public class CameraLocationManagerTest {
         recording = false;
         bus.post(new DvrEvents$RecordingStateChangedEvent(false));
         assertFalse(locations.isGettingLocationUpdates());
+
+        // the location settings give standby its own interval and distance
+        app.getSharedPreferences("loc_settings", Context.MODE_PRIVATE).edit()
+                .putInt("stdby_interval", 60_000).putInt("stdby_distance", 50).commit();
+        LocationRequest standby = shadowOf(phone).getLocationRequests(LocationManager.GPS_PROVIDER).get(0);
+        assertEquals(60_000, standby.getIntervalMillis());
+        assertEquals(50, standby.getMinUpdateDistanceMeters(), 0);
     }
 
     @Test
