@@ -37,6 +37,8 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import standin.camera3.PairingJwt;
+
 public class Cloud implements HttpHandler {
 
     public static final String COOKIE = "TASEREVIDENCECOM";
@@ -46,6 +48,8 @@ public class Cloud implements HttpHandler {
     public static class Agency {
         public String id, name, domain, agencyType, country;
         public boolean federated;
+        /** The serial numbers of the agency's cameras, which it pairs phones with. */
+        public List<String> cameras = new ArrayList<>();
         public List<User> users = new ArrayList<>();
         public JsonObject config;
 
@@ -109,6 +113,8 @@ public class Cloud implements HttpHandler {
         on("POST /index.aspx Subscriber.Login", this::login);
         on("GET /index.aspx Profile.View", this::profile);
         on("GET /api/v1/agencies/(\\w+)/mobile/config", this::config);
+        on("POST /api/v1/agencies/(\\w+)/mobile/pairing/(\\w+)/signKey", this::signKey);
+        on("GET /api/v1/agencies/(\\w+)/mobile/pairing/(\\w+)/token", this::pairingToken);
         on("GET /", this::home);
         on("GET /idp/signin", this::idpSignIn);
         on("GET /sso", this::ssoReturn);
@@ -306,6 +312,34 @@ public class Cloud implements HttpHandler {
         config.add("agency", about);
         config.addProperty("dateGenerated", System.currentTimeMillis());
         call.json(200, config);
+    }
+
+    /** The bonding token: the cloud signs the phone's pairing key (the request body) for one of the agency's cameras. */
+    private void signKey(Call call) throws IOException {
+        if (pairingCamera(call)) {
+            call.reply(200, "text/plain", PairingJwt.issue(call.group(2), call.body()));
+        }
+    }
+
+    /** The token the phone shows the camera each time it connects. */
+    private void pairingToken(Call call) throws IOException {
+        if (pairingCamera(call)) {
+            call.reply(200, "text/plain", PairingJwt.issue(call.group(2), null));
+        }
+    }
+
+    /** Whether a signed-in user of the agency asks for one of its cameras; else the refusal is sent. */
+    private boolean pairingCamera(Call call) throws IOException {
+        Session session = call.session();
+        if (session == null) {
+            call.reply(401, "text/plain", "no session");
+            return false;
+        }
+        if (!session.agency.appId().equalsIgnoreCase(call.group(1)) || !session.agency.cameras.contains(call.group(2))) {
+            call.reply(404, "text/plain", "no such camera");
+            return false;
+        }
+        return true;
     }
 
     // ---- the pages a federated sign-in loads in the app's WebView
