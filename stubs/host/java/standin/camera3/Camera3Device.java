@@ -92,12 +92,12 @@ public class Camera3Device extends BlePeripheral {
     long remainingSeconds;
     long recordingSince;
     public boolean stealth;
-    boolean vibration;
+    public boolean vibration;
     public int volume;
     public boolean lights;
     boolean autoBrightness;
     public int topBrightness;
-    int ringBrightness;
+    public int ringBrightness;
     boolean playback;
     boolean wifiOn;
     final String wifiSsid;
@@ -119,7 +119,7 @@ public class Camera3Device extends BlePeripheral {
     private final SecureRandom random = new SecureRandom();
 
     public static final class Recording {
-        final String id;
+        public final String id;
         final long created;
         final long seconds;
         final long size;

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -18,12 +19,31 @@ import standin.ble.BleRadio;
  */
 public final class Camera3Devices {
 
+    private static final List<Camera3Device> switchedOn = new ArrayList<>();
+
     private Camera3Devices() {
+    }
+
+    /** The state of each connected Camera3, a line each, for the host's screen. */
+    public static void printStatus(PrintStream out) {
+        for (Camera3Device d : switchedOn) {
+            if (d.isConnected()) {
+                StringBuilder annotations = new StringBuilder();
+                for (Camera3Device.Recording r : d.recordings.values()) {
+                    annotations.append(annotations.length() == 0 ? "" : "; ").append(r.id).append(" \"")
+                            .append(r.annotation.title).append("\" id ").append(r.annotation.external_id);
+                }
+                out.println("  [camera " + d.serial + "] " + d.dvr + ", battery " + d.battery + "%, volume " + d.volume
+                        + ", vibration " + d.vibration + ", stealth " + d.stealth + ", lights " + d.lights + " (top "
+                        + d.topBrightness + "%, front " + d.ringBrightness + "%), recordings: " + annotations);
+            }
+        }
     }
 
     public static List<Camera3Device> start() {
         File file = new File(System.getProperty("cameras", "stubs/data/cameras.json"));
-        List<Camera3Device> devices = new ArrayList<>();
+        List<Camera3Device> devices = switchedOn;
+        devices.clear();
         try {
             JsonObject data = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8))
                     .getAsJsonObject();

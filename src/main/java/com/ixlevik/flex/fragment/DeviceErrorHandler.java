@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import camf.Status;
 import com.tellevel.camera3.Camera3StatusError;
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.CameraManager;
@@ -406,7 +407,10 @@ public class DeviceErrorHandler {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Camera3StatusError e) {
-        showDialog(DIALOG_ID_NETWORK_IMPAIRMENT, getActivity().getString(R.string.error_connection_status_error, e.getStatusName()));
+        // A camera newer than the app is told by the update dialog (CameraCompatibilityVersionException).
+        if (e.status != Status.STATUS_INCOMPATIBLE_VERSION) {
+            showDialog(DIALOG_ID_NETWORK_IMPAIRMENT, getActivity().getString(R.string.error_connection_status_error, e.getStatusName()));
+        }
     }
 
     /**

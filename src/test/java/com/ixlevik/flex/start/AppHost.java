@@ -479,6 +479,7 @@ public class AppHost {
                     + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + HostSystem.actions(notification));
         }
         standin.amba.AmbaDevice.printStatus(out);
+        standin.camera3.Camera3Devices.printStatus(out);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
