@@ -31,7 +31,7 @@ public final class Camera3Devices {
                 StringBuilder annotations = new StringBuilder();
                 for (Camera3Device.Recording r : d.recordings.values()) {
                     annotations.append(annotations.length() == 0 ? "" : "; ").append(r.id).append(" \"")
-                            .append(r.annotation.title).append("\" id ").append(r.annotation.external_id);
+                            .append(r.annotation.title).append("\" case \"").append(r.annotation.external_id).append("\"");
                 }
                 out.println("  [camera " + d.serial + "] " + d.dvr + ", battery " + d.battery + "%, volume " + d.volume
                         + ", vibration " + d.vibration + ", stealth " + d.stealth + ", lights " + d.lights + " (top "
