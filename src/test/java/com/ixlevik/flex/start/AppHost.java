@@ -39,6 +39,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,7 +57,7 @@ import standin.cloud.Cloud;
  * starts, the display (each screen printed as text and saved as a PNG) and the touchscreen (one command
  * a line on standard input). The app itself runs as Robolectric loads it from the manifest.
  *
- * <p>Commands: {@code tap TEXT_OR_ID}, {@code hold TEXT_OR_ID} (a long press), {@code type ID TEXT},
+ * <p>Commands: {@code tap TEXT_OR_ID}, {@code hold TEXT_OR_ID} (a long press), {@code pull} (pull to refresh), {@code type ID TEXT},
  * {@code back}, {@code allow}, {@code deny} (answer a system request such as enabling Bluetooth),
  * {@code wait SECONDS}, {@code home} and {@code launch} (leave the app and come back from the launcher),
  * {@code notification TEXT} (tap a notification or one of its actions), {@code start CLASS_OR_ACTION
@@ -188,6 +190,9 @@ public class AppHost {
             case "notification":
                 notification(arg);
                 break;
+            case "pull":
+                pull(root());
+                break;
             case "start": {
                 String target = arg.split("\\s+")[0];
                 Intent intent = target.startsWith("android.") || !target.contains(".") ? new Intent(target)
@@ -207,7 +212,7 @@ public class AppHost {
             }
             default:
                 if (!system.command(words[0], arg)) {
-                    out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS, home,"
+                    out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, pull, wait SECONDS, home,"
                             + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON,"
                             + " bluetooth on|off, log [FILTER], camera NAME ACTION");
                 }
@@ -428,6 +433,25 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** A finger pulls the list on screen down past the refresh mark: the widget spins and calls its listener. */
+    private static void pull(View view) {
+        if (view instanceof SwipeRefreshLayout) {
+            SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
+            layout.setRefreshing(true);
+            try {
+                java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pull(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void tap(View view) {
