@@ -47,7 +47,8 @@ public class MobileConfigTest extends CloudTest {
         assertTrue(updates > 0);
         long fetched = fetches();
 
-        // back after a minute (the app reads the wall clock, so the last fetch is moved back instead)
+        // back after a minute: the launch and the last fetch are moved back instead of waiting
+        app.mLaunchTs -= 60_000;
         app.mLastMobileConfigUpdate -= 60_000;
         backgroundAndForeground();
         until(() -> fetches() > fetched, 2000);
