@@ -75,8 +75,8 @@ final class Tunnel {
                 daemon(() -> pipe(cloud, c));
                 pipe(c, cloud);
             }
-        } catch (IOException ignored) {
-            // the client went away
+        } catch (IOException | RuntimeException ignored) {
+            // the client went away, or sent no CONNECT line
         }
     }
 
