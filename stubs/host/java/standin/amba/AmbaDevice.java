@@ -194,7 +194,7 @@ public class AmbaDevice extends BlePeripheral {
             File file = new File(System.getProperty("cameras", "stubs/data/cameras.json"));
             JsonObject all = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), "UTF-8")).getAsJsonObject();
             List<AmbaDevice> devices = new ArrayList<>();
-            for (com.google.gson.JsonElement e : all.getAsJsonArray("amba")) {
+            for (com.google.gson.JsonElement e : all.has("amba") ? all.getAsJsonArray("amba") : new com.google.gson.JsonArray()) {
                 devices.add(new AmbaDevice(e.getAsJsonObject()));
             }
             return devices;
