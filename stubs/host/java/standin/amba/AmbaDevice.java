@@ -109,7 +109,7 @@ public class AmbaDevice extends BlePeripheral {
     public final String serial;
     public final DeviceType deviceType;
     public boolean pairingMode;
-    public final AuthenticationType authType;
+    public AuthenticationType authType;
     public final DVRConfiguration config = new DVRConfiguration();
     public final Map<Integer, MediaInfo> media = new LinkedHashMap<>();
     public final List<String> accessAudit = new ArrayList<>();

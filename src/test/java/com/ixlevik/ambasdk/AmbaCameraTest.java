@@ -24,6 +24,7 @@ import com.ixlevik.genericcamerasdk.CameraException;
 import com.ixlevik.genericcamerasdk.events.LocationEvents$LocationUpdatedEvent;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
+import com.valdemex.adm.AuthenticationType;
 import com.valdemex.adm.OrientationType;
 import com.valdemex.adm.VolumeType;
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
@@ -57,6 +58,10 @@ public class AmbaCameraTest {
      * pairing identifier the phone keeps for it.
      */
     private AmbaCamera connect(int index, String pairingIdentifier) {
+        return connect(index, pairingIdentifier, null);
+    }
+
+    private AmbaCamera connect(int index, String pairingIdentifier, Bundle user) {
         BleRadio.install(context);
         device = AmbaDevice.load().get(index);
         BleRadio.add(device);
@@ -74,6 +79,10 @@ public class AmbaCameraTest {
         });
         await(() -> found.contains(device.name + " " + device.address));
         component.mScanner.cancelScan();
+        if (user != null) {
+            device.authType = AuthenticationType.BASIC;
+            component.mCameraScore.saveExtraData(device.address, user);
+        }
         if (pairingIdentifier != null) {
             component.mCameraScore.save(new PairingInformation(device.name, device.address, pairingIdentifier));
         }
@@ -204,5 +213,17 @@ public class AmbaCameraTest {
         await(() -> !failures.isEmpty());
         assertTrue(failures.get(0) instanceof CameraException.ChallengeFailedException);
         assertEquals(AxonCamera.ConnectionState.DISCONNECTED, camera.getConnectionState());
+    }
+
+    @Test
+    public void aCameraThatRequiresAuthenticationGetsTheUsersSessionBeforeItsState() {
+        Bundle user = new Bundle();
+        user.putString("user_id", "u-1001");
+        user.putString("agency_id", "a-42");
+        connect(1, null, user);
+        await(() -> camera.getConnectionState() == AxonCamera.ConnectionState.CONNECTED || !failures.isEmpty());
+        assertEquals(new ArrayList<>(), failures);
+        assertEquals("u-1001", device.sessionUser);
+        assertEquals(64, camera.getBatteryLevel());
     }
 }
