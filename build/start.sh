@@ -5,5 +5,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test \
   -Dmdep.outputFile=target/test-classpath.txt </dev/null >&2
-LD_LIBRARY_PATH=target/native exec java -Drobolectric.usePreinstrumentedJars=false "$@" \
+LD_LIBRARY_PATH=target/native exec java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED "$@" \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" com.ixlevik.flex.start.AppStart

@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * a line on standard input). The app itself runs as Robolectric loads it from the manifest.
  *
  * <p>Commands: {@code tap TEXT_OR_ID}, {@code type ID TEXT}, {@code back}, {@code allow}, {@code deny}
- * (answer a system request such as enabling Bluetooth), {@code wait SECONDS}.
+ * (answer a system request such as enabling Bluetooth), {@code wait SECONDS}, {@code gps LAT LON ALT} (the phone's
+ * GPS fix), {@code gen1 ...} (a stand-in Gen1 camera's buttons, see {@link standin.gen1.Gen1Camera}).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -89,6 +90,7 @@ public class AppHost {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH, true);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch, -1);
         print();
@@ -143,8 +145,14 @@ public class AppHost {
             case "wait":
                 settle((long) (Double.parseDouble(arg) * 1000));
                 break;
+            case "gps":
+                PhoneGps.fix(arg);
+                break;
+            case "gen1":
+                standin.gen1.Gen1Camera.command(arg);
+                break;
             default:
-                out.println("! commands: tap TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS");
+                out.println("! commands: tap TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS, gps LAT LON ALT, gen1 ...");
         }
     }
 
