@@ -2,8 +2,9 @@
  * Stand-in for the flex_decoder native library behind com.ixlevik.ffmpeg.FlexFfmpegDecoder, written
  * against Debian's ffmpeg libraries (libavcodec, libswscale, libavutil). Gen1 cameras send MPEG-4 Part 2
  * video frames; a frame is decoded with libavcodec and converted and scaled with libswscale into the
- * pixels of an Android Bitmap. Only the natives the app's jobs call are here; the stream decoder
- * (ffmpeg_init, ffmpeg_queueFrameForDecodingNative, ...) builds on decode_frame and to_rgba.
+ * pixels of an Android Bitmap. Only the natives the app's jobs call are here; decoding a stream
+ * (ffmpeg_queueFrameForDecodingNative into stream.pixels, then render(), and ffmpeg_decodeAudio) builds on
+ * stream, decode_frame and to_pixels.
  */
 #include <jni.h>
 #include <libavcodec/avcodec.h>
@@ -14,6 +15,17 @@
 #define ERROR_ALLOC (-1021)
 #define ERROR_DECODER_MISSING (-1022)
 #define ERROR_DECODING (-1025)
+
+/* android.graphics.PixelFormat */
+#define RGB_565 4
+
+/* The stream decoder: one at a time, as FlexFfmpegDecoder keeps a single instance. */
+static struct {
+    AVCodecContext *video;
+    enum AVPixelFormat format;
+    uint8_t *pixels; /* the Java side's direct buffer of width x height */
+    int width, height;
+} stream;
 
 /* Opens an MPEG-4 Part 2 decoder; NULL if libavcodec has none. */
 static AVCodecContext *open_decoder(void) {
@@ -46,10 +58,11 @@ static int decode_frame(AVCodecContext *ctx, const uint8_t *data, int length, AV
     return ret < 0 ? ERROR_DECODING : 0;
 }
 
-/* Converts and scales picture into an RGBA buffer of width x height with the given row bytes. */
-static int to_rgba(const AVFrame *picture, uint8_t *pixels, int width, int height, int rowBytes) {
+/* Converts and scales picture into a buffer of width x height pixels in format with the given row bytes. */
+static int to_pixels(const AVFrame *picture, uint8_t *pixels, int width, int height, int rowBytes,
+                     enum AVPixelFormat format) {
     struct SwsContext *sws = sws_getContext(picture->width, picture->height, picture->format,
-                                            width, height, AV_PIX_FMT_RGBA, SWS_BILINEAR, NULL, NULL, NULL);
+                                            width, height, format, SWS_BILINEAR, NULL, NULL, NULL);
     uint8_t *planes[1] = {pixels};
     int strides[1] = {rowBytes};
     if (!sws) {
@@ -85,7 +98,7 @@ JNIEXPORT jint JNICALL Java_com_ixlevik_ffmpeg_FlexFfmpegDecoder_ffmpeg_1getBitm
         ret = decode_frame(ctx, input, length, picture);
     }
     if (ret == 0) {
-        ret = to_rgba(picture, pixels, width, height, rowBytes);
+        ret = to_pixels(picture, pixels, width, height, rowBytes, AV_PIX_FMT_RGBA);
     }
     if (ret == 0) {
         jobject buffer = (*env)->NewDirectByteBuffer(env, pixels, (jlong) rowBytes * height);
@@ -99,4 +112,29 @@ JNIEXPORT jint JNICALL Java_com_ixlevik_ffmpeg_FlexFfmpegDecoder_ffmpeg_1getBitm
     av_frame_free(&picture);
     avcodec_free_context(&ctx);
     return ret;
+}
+
+/* int ffmpeg_init(int bitmapFormat, boolean initAudio): opens the stream's video decoder; 0 or an FfmpegErrors code. */
+JNIEXPORT jint JNICALL Java_com_ixlevik_ffmpeg_FlexFfmpegDecoder_ffmpeg_1init(
+        JNIEnv *env, jobject decoder, jint bitmapFormat, jboolean initAudio) {
+    avcodec_free_context(&stream.video);
+    stream.video = open_decoder();
+    stream.format = bitmapFormat == RGB_565 ? AV_PIX_FMT_RGB565LE : AV_PIX_FMT_RGBA;
+    return stream.video ? 0 : ERROR_DECODER_MISSING;
+}
+
+/* int ffmpeg_updateBitmapBufferAndResolution(int w, int h, ByteBuffer buffer): decoded frames go into buffer. */
+JNIEXPORT jint JNICALL Java_com_ixlevik_ffmpeg_FlexFfmpegDecoder_ffmpeg_1updateBitmapBufferAndResolution(
+        JNIEnv *env, jobject decoder, jint width, jint height, jobject buffer) {
+    stream.pixels = (*env)->GetDirectBufferAddress(env, buffer);
+    stream.width = width;
+    stream.height = height;
+    return stream.pixels ? 0 : ERROR_ALLOC;
+}
+
+/* int ffmpeg_destroyDecoder(): closes the stream's decoder. */
+JNIEXPORT jint JNICALL Java_com_ixlevik_ffmpeg_FlexFfmpegDecoder_ffmpeg_1destroyDecoder(JNIEnv *env, jobject decoder) {
+    avcodec_free_context(&stream.video);
+    stream.pixels = NULL;
+    return 0;
 }

@@ -305,6 +305,10 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         logger.info("connect(pairing: {}) current state: {}", isPairing, mState);
         mConnectionHandler = handler;
         setConnectionState(ConnectionState.CONNECTING);
+        // Bus events such as the phone's location reach the camera until DISCONNECTED unregisters it.
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
 
         mTransportConnector.connect(isPairing, mAddress, new TransportConnector.TransportConnectorHandler<T>() {
             @Override

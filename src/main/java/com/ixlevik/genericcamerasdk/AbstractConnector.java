@@ -64,7 +64,8 @@ public abstract class AbstractConnector<T> implements TransportConnector<T> {
     }
 
     /**
-     * Closes the transport without telling the handler; the caller is the one ending it.
+     * Closes the transport and tells the handler, so the camera ends its connection too. Ignored once
+     * disconnected.
      */
     @Override
     public void disconnect() {
@@ -72,6 +73,7 @@ public abstract class AbstractConnector<T> implements TransportConnector<T> {
             mState = State.DISCONNECTED;
             mHandler.removeCallbacks(mTimeoutRunnable);
             doClose();
+            mConnectorHandler.onTransportDisconnected(null);
         }
     }
 

@@ -85,10 +85,8 @@ public class KeyValuePairListGen1CameraMessage extends Gen1CameraMessageWithData
 
     @Override
     public String toString() {
-        if (this.readPayloadAsString() == null) {
-            this.parseParamDataToKeyValuePairs();
-        }
-        // Prints the raw payload text, not the parsed pairs.
-        return String.format("%s Pairs: %s", super.toString(), this.readPayloadAsString());
+        // Prints the raw payload text, not the parsed pairs, without reading it: an event with this
+        // command code (clip deleted) still reads its clip id afterwards.
+        return String.format("%s Pairs: %s", super.toString(), new String(mData, 0, mDataLength));
     }
 }
