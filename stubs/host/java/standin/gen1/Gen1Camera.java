@@ -33,8 +33,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * {@code B3 len(2) version flag(2) command [code] payload CD}, big-endian; payloads are {@code KEY=HEX}
  * lists, raw data or annotation XML. Thumbnails are MPEG-4 Part 2 frames it encodes itself with Debian's
  * ffmpeg. The cameras come from the "gen1" list of {@code stubs/data/cameras.json} (system property
- * {@code cameras} names another file). Host commands: {@code gen1 record}, {@code gen1 stop} (the clip is
- * saved), {@code gen1 delete ID}.
+ * {@code cameras} names another file). Its buttons are the host's {@code camera NAME record|stop|delete ID}.
  */
 public class Gen1Camera {
 
@@ -130,23 +129,28 @@ public class Gen1Camera {
         return all().get(address);
     }
 
-    /** A host command for the first camera in range: record, stop (saves the clip) or delete ID. */
-    public static void command(String line) {
-        String[] words = line.trim().split("\\s+");
-        Gen1Camera camera = all().values().iterator().next();
-        switch (words[0]) {
-            case "record":
-                camera.record();
-                break;
-            case "stop":
-                camera.stop();
-                break;
-            case "delete":
-                camera.delete(Integer.parseInt(words[1]));
-                break;
-            default:
-                out.println("! gen1 commands: record, stop, delete ID");
+    /**
+     * The host's {@code camera NAME ACTION} command for a Gen1 camera: record, stop (the clip is saved) or
+     * delete ID. Null if no Gen1 camera has that name.
+     */
+    public static String act(String command) {
+        String[] words = command.trim().split("\\s+");
+        for (Gen1Camera camera : all().values()) {
+            if (camera.name.equalsIgnoreCase(words[0])) {
+                String action = words.length > 1 ? words[1] : "";
+                if (action.equals("record")) {
+                    camera.record();
+                } else if (action.equals("stop")) {
+                    camera.stop();
+                } else if (action.equals("delete") && words.length > 2) {
+                    camera.delete(Integer.parseInt(words[2]));
+                } else {
+                    return camera.name + " cannot " + action + " (record, stop, delete ID)";
+                }
+                return camera.name + ": " + action;
+            }
         }
+        return null;
     }
 
     /** The phone opened the RFCOMM channel: commands come in on one stream, answers and events go out on the other. */
