@@ -188,7 +188,11 @@ public class Gen1Camera {
             } catch (IOException e) {
                 // the phone closed the channel
             }
-            queue.offer(new byte[0]);
+            synchronized (this) {
+                if (toPhone == queue) {
+                    hangUp();
+                }
+            }
         }, "gen1-" + name + "-read");
         writer.start();
         reader.start();
