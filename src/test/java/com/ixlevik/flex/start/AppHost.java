@@ -48,6 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.cloud.Cloud;
+
 /**
  * The host's part of Android that Robolectric lacks: the launcher, the activity stack, services the app
  * starts, the display (each screen printed as text and saved as a PNG) and the touchscreen (one command
@@ -70,6 +72,7 @@ public class AppHost {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final Map<Class<?>, Service> services = new HashMap<>();
     private final Deque<SystemRequest> systemRequests = new ArrayDeque<>();
+    private final WebPages webPages = new WebPages();
     private int screenshots;
     private boolean inBackground;
     private HostSystem system;
@@ -77,10 +80,13 @@ public class AppHost {
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
         final int requestCode;
+        /** The activity waiting for this one's result. */
+        final Activity caller;
 
-        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+        Entry(ActivityController<? extends Activity> controller, int requestCode, Activity caller) {
             this.controller = controller;
             this.requestCode = requestCode;
+            this.caller = caller;
         }
     }
 
@@ -99,14 +105,16 @@ public class AppHost {
 
     @Test
     public void run() throws Exception {
+        Cloud.start();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(!Boolean.getBoolean("bluetooth.off"));
         standin.ble.BleRadio.install(app);
+        standin.amba.AmbaDevice.switchOn();
         standin.camera3.Camera3Devices.start();
         system = new HostSystem(app);
         system.setUp();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        open(launch, -1);
+        open(launch, -1, null);
         print();
         Activity first = top();
         settle(2000);
@@ -196,7 +204,7 @@ public class AppHost {
                         intent.putExtra(extra.group(1), value);
                     }
                 }
-                open(intent, OTHER_APP);
+                open(intent, OTHER_APP, null);
                 break;
             }
             default:
@@ -222,7 +230,7 @@ public class AppHost {
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    private void open(Intent intent, int requestCode) {
+    private void open(Intent intent, int requestCode, Activity caller) {
         ComponentName component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             if (requestCode < 0) {
@@ -230,7 +238,7 @@ public class AppHost {
                         + system.describe(intent));
                 return;
             }
-            systemRequests.add(new SystemRequest(top(), intent, requestCode));
+            systemRequests.add(new SystemRequest(caller, intent, requestCode));
             out.println("system request: " + intent.getAction() + " (answer with allow or deny)");
             return;
         }
@@ -256,7 +264,7 @@ public class AppHost {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
             intent.setComponent(component);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-            stack.push(new Entry(controller, requestCode));
+            stack.push(new Entry(controller, requestCode, caller));
             controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -299,6 +307,7 @@ public class AppHost {
         for (long done = 0; done < millis && !stack.isEmpty(); done += step) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             system.fireDueAlarms();
+            webPages.play(top().getWindow().getDecorView());
             for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) {
                 startService(service);
             }
@@ -307,14 +316,16 @@ public class AppHost {
                 services.entrySet().removeIf(running -> running.getKey().getName().equals(name)
                         && destroy(running.getValue()));
             }
-            ShadowActivity shadow = shadowOf(top());
-            ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            Intent started = forResult != null ? forResult.intent : shadowOf(app).getNextStartedActivity();
-            if (forResult != null) {
-                shadowOf(app).getNextStartedActivity();
-            }
-            if (started != null) {
-                open(started, forResult != null ? forResult.requestCode : -1);
+            // What the app started since the last step came from the activity on top then; Robolectric
+            // keeps the starts for a result in the same order, in one list of its own.
+            Activity caller = stack.isEmpty() ? null : top();
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                ShadowActivity.IntentForResult forResult = shadowOf(caller).peekNextStartedActivityForResult();
+                boolean forAResult = forResult != null && forResult.intent.filterEquals(started);
+                if (forAResult) {
+                    shadowOf(caller).getNextStartedActivityForResult();
+                }
+                open(started, forAResult ? forResult.requestCode : -1, caller);
             }
             while (!stack.isEmpty() && top().isFinishing()) {
                 Entry finished = stack.pop();
@@ -326,7 +337,7 @@ public class AppHost {
                                 : "RESULT_CANCELED ") + system.describe(child.getResultIntent()));
                     } else if (finished.requestCode >= 0) {
                         ShadowActivity child = shadowOf(finished.controller.get());
-                        shadowOf(top()).receiveResult(finished.controller.getIntent(), child.getResultCode(),
+                        shadowOf(finished.caller).receiveResult(finished.controller.getIntent(), child.getResultCode(),
                                 child.getResultIntent());
                     }
                     stack.peek().controller.restart().resume();
@@ -433,8 +444,25 @@ public class AppHost {
                 v.performClick();
                 return;
             }
+            View control = v instanceof ViewGroup ? findSwitch((ViewGroup) v) : null;
+            if (control != null) { // a label taps the switch on its line
+                control.performClick();
+                return;
+            }
         }
         view.performClick();
+    }
+
+    private static View findSwitch(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof CompoundButton ? child
+                    : child instanceof ViewGroup ? findSwitch((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private void print() throws Exception {
@@ -452,6 +480,7 @@ public class AppHost {
             out.println("  [notification] " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + ": " + notification.extras.getCharSequence(Notification.EXTRA_TEXT) + HostSystem.actions(notification));
         }
+        standin.amba.AmbaDevice.printStatus(out);
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
