@@ -172,9 +172,14 @@ public class AppHost {
                 settle(millis, Math.max(50, millis / 60));
                 break;
             }
-            case "hold":
-                find(arg).performLongClick();
+            case "hold": {
+                View view = find(arg);
+                while (!view.isLongClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performLongClick();
                 break;
+            }
             case "home":
                 inBackground = true;
                 stack.peek().controller.pause().stop();
