@@ -109,7 +109,7 @@ public class AmbaDevice extends BlePeripheral {
     public final String serial;
     public final DeviceType deviceType;
     public boolean pairingMode;
-    public final AuthenticationType authType;
+    public AuthenticationType authType;
     public final DVRConfiguration config = new DVRConfiguration();
     public final Map<Integer, MediaInfo> media = new LinkedHashMap<>();
     public final List<String> accessAudit = new ArrayList<>();
@@ -194,7 +194,7 @@ public class AmbaDevice extends BlePeripheral {
             File file = new File(System.getProperty("cameras", "stubs/data/cameras.json"));
             JsonObject all = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), "UTF-8")).getAsJsonObject();
             List<AmbaDevice> devices = new ArrayList<>();
-            for (com.google.gson.JsonElement e : all.getAsJsonArray("amba")) {
+            for (com.google.gson.JsonElement e : all.has("amba") ? all.getAsJsonArray("amba") : new com.google.gson.JsonArray()) {
                 devices.add(new AmbaDevice(e.getAsJsonObject()));
             }
             return devices;

@@ -89,9 +89,11 @@ final class HostSystem {
         switch (verb) {
             case "location": {
                 String[] parts = arg.split("[\\s,]+");
-                Location fix = new Location(parts.length > 2 ? parts[2] : LocationManager.GPS_PROVIDER);
+                boolean altitude = parts.length > 2 && parts[2].matches("-?[0-9.]+");
+                Location fix = new Location(parts.length > (altitude ? 3 : 2) ? parts[altitude ? 3 : 2] : LocationManager.GPS_PROVIDER);
                 fix.setLatitude(Double.parseDouble(parts[0]));
                 fix.setLongitude(Double.parseDouble(parts[1]));
+                fix.setAltitude(altitude ? Double.parseDouble(parts[2]) : 0);
                 fix.setAccuracy(5);
                 fix.setTime(System.currentTimeMillis());
                 fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
