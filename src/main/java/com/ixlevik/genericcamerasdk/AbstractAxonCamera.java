@@ -153,8 +153,6 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         mValidator = annotationValidator;
         mTransportConnector = transportConnector;
         this.mPairingIdentifier = pairingIdentifier;
-        // Hears the phone's locations until destroy() unregisters it.
-        mEventBus.register(this);
     }
 
     public void setConnectionState(ConnectionState state) {
@@ -339,10 +337,11 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
     public abstract L createClient(T transport) throws IOException;
 
     public void performDisconnect(Throwable exception) {
+        // The cause is reported first: closing the transport reports a plain transport disconnect.
+        setDisconnected(exception);
         if (mTransportConnector != null && mTransportConnector.getState() != TransportConnector.State.DISCONNECTED) {
             mTransportConnector.disconnect();
         }
-        setDisconnected(exception);
     }
 
     public void setDisconnected(Throwable exception) {

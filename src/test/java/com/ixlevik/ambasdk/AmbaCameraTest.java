@@ -211,7 +211,7 @@ public class AmbaCameraTest {
         device.pairingIdentifier = new byte[32];
         device.pairingIdentifier[0] = 1;
         await(() -> !failures.isEmpty());
-        assertTrue(failures.get(0) instanceof CameraException.ChallengeFailedException);
+        assertTrue(String.valueOf(failures), failures.get(0) instanceof CameraException.ChallengeFailedException);
         assertEquals(AxonCamera.ConnectionState.DISCONNECTED, camera.getConnectionState());
     }
 
