@@ -64,8 +64,7 @@ public abstract class AbstractConnector<T> implements TransportConnector<T> {
     }
 
     /**
-     * Closes the transport and tells the handler, so the camera ends its connection too. Ignored once
-     * disconnected.
+     * Closes the transport without telling the handler; the caller is the one ending it.
      */
     @Override
     public void disconnect() {
@@ -73,7 +72,6 @@ public abstract class AbstractConnector<T> implements TransportConnector<T> {
             mState = State.DISCONNECTED;
             mHandler.removeCallbacks(mTimeoutRunnable);
             doClose();
-            mConnectorHandler.onTransportDisconnected(null);
         }
     }
 

@@ -295,6 +295,8 @@ public class AxonGen1Connector extends AbstractConnector<BluetoothSocket> {
         closeSocketQuietly(mSocket);
         mSocket = null;
         mBgThread = null;
+        // The camera learns that its transport is gone, whoever closed it.
+        mConnectorHandler.onTransportDisconnected(null);
     }
 
     @Override
