@@ -2,6 +2,7 @@ package com.ixlevik.flex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.R;
 import com.ixlevik.genericcamerasdk.AxonCamera;
+import com.ixlevik.sdk.model.Agency;
 
 import java.time.Duration;
 
@@ -39,6 +41,16 @@ public class SettingsScreensTest {
         shadowOf(settings).receiveResult(chooserIntent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         assertEquals(AxonCamera.CameraType.AB3, app.getDeviceManager().getPreferredCameraType());
+    }
+
+    @Test
+    public void aDiagnosticsAgencyOpensTheLocationListOnTheSecondLongPressOfLocationTagging() throws Exception {
+        app.mAuthManager.setAgency(new Agency("a1", "Alpha", "alpha.agency.example", false));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.LocationTracking).performLongClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        settings.findViewById(R.id.LocationTracking).performLongClick();
+        assertEquals(LocationTrackingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
