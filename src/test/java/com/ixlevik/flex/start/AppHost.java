@@ -60,7 +60,7 @@ import standin.cloud.Cloud;
  * {@code wait SECONDS}, {@code home} and {@code launch} (leave the app and come back from the launcher),
  * {@code notification TEXT} (tap a notification or one of its actions), {@code start CLASS_OR_ACTION
  * [KEY=VALUE...]} (another app starts an activity of the app and is handed its result), and the
- * phone's own in {@link HostSystem}: {@code location LAT LON}, {@code bluetooth on|off}, {@code log [FILTER]}.
+ * phone's own in {@link HostSystem}: {@code location LAT LON [ALT]}, {@code bluetooth on|off}, {@code log [FILTER]}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -164,9 +164,11 @@ public class AppHost {
             case "deny":
                 answer("allow".equals(words[0]));
                 break;
-            case "camera":
-                out.println(standin.ble.BleRadio.act(arg));
+            case "camera": {
+                String done = standin.gen1.Gen1Camera.act(arg);
+                out.println(done != null ? done : standin.ble.BleRadio.act(arg));
                 break;
+            }
             case "wait": {
                 long millis = (long) (Double.parseDouble(arg) * 1000);
                 settle(millis, Math.max(50, millis / 60));
@@ -213,7 +215,7 @@ public class AppHost {
             default:
                 if (!system.command(words[0], arg)) {
                     out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS, home,"
-                            + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON,"
+                            + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON [ALT],"
                             + " bluetooth on|off, log [FILTER], camera NAME ACTION");
                 }
         }
