@@ -153,8 +153,6 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         mValidator = annotationValidator;
         mTransportConnector = transportConnector;
         this.mPairingIdentifier = pairingIdentifier;
-        // Hears the phone's locations until destroy() unregisters it.
-        mEventBus.register(this);
     }
 
     public void setConnectionState(ConnectionState state) {
@@ -307,6 +305,10 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         logger.info("connect(pairing: {}) current state: {}", isPairing, mState);
         mConnectionHandler = handler;
         setConnectionState(ConnectionState.CONNECTING);
+        // Bus events such as the phone's location reach the camera until DISCONNECTED unregisters it.
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
 
         mTransportConnector.connect(isPairing, mAddress, new TransportConnector.TransportConnectorHandler<T>() {
             @Override
@@ -335,10 +337,11 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
     public abstract L createClient(T transport) throws IOException;
 
     public void performDisconnect(Throwable exception) {
+        // The cause is reported first: closing the transport reports a plain transport disconnect.
+        setDisconnected(exception);
         if (mTransportConnector != null && mTransportConnector.getState() != TransportConnector.State.DISCONNECTED) {
             mTransportConnector.disconnect();
         }
-        setDisconnected(exception);
     }
 
     public void setDisconnected(Throwable exception) {

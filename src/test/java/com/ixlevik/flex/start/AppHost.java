@@ -39,6 +39,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,12 +57,12 @@ import standin.cloud.Cloud;
  * starts, the display (each screen printed as text and saved as a PNG) and the touchscreen (one command
  * a line on standard input). The app itself runs as Robolectric loads it from the manifest.
  *
- * <p>Commands: {@code tap TEXT_OR_ID}, {@code hold TEXT_OR_ID} (a long press), {@code type ID TEXT},
+ * <p>Commands: {@code tap TEXT_OR_ID}, {@code hold TEXT_OR_ID} (a long press), {@code pull} (pull to refresh), {@code type ID TEXT},
  * {@code back}, {@code allow}, {@code deny} (answer a system request such as enabling Bluetooth),
  * {@code wait SECONDS}, {@code home} and {@code launch} (leave the app and come back from the launcher),
  * {@code notification TEXT} (tap a notification or one of its actions), {@code start CLASS_OR_ACTION
  * [KEY=VALUE...]} (another app starts an activity of the app and is handed its result), and the
- * phone's own in {@link HostSystem}: {@code location LAT LON}, {@code bluetooth on|off}, {@code log [FILTER]}.
+ * phone's own in {@link HostSystem}: {@code location LAT LON [ALT]}, {@code bluetooth on|off}, {@code log [FILTER]}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -164,17 +166,24 @@ public class AppHost {
             case "deny":
                 answer("allow".equals(words[0]));
                 break;
-            case "camera":
-                out.println(standin.ble.BleRadio.act(arg));
+            case "camera": {
+                String done = standin.gen1.Gen1Camera.act(arg);
+                out.println(done != null ? done : standin.ble.BleRadio.act(arg));
                 break;
+            }
             case "wait": {
                 long millis = (long) (Double.parseDouble(arg) * 1000);
                 settle(millis, Math.max(50, millis / 60));
                 break;
             }
-            case "hold":
-                find(arg).performLongClick();
+            case "hold": {
+                View view = find(arg);
+                while (!view.isLongClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performLongClick();
                 break;
+            }
             case "home":
                 inBackground = true;
                 stack.peek().controller.pause().stop();
@@ -187,6 +196,9 @@ public class AppHost {
                 break;
             case "notification":
                 notification(arg);
+                break;
+            case "pull":
+                pull(root());
                 break;
             case "start": {
                 String target = arg.split("\\s+")[0];
@@ -207,8 +219,8 @@ public class AppHost {
             }
             default:
                 if (!system.command(words[0], arg)) {
-                    out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, wait SECONDS, home,"
-                            + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON,"
+                    out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, pull, wait SECONDS, home,"
+                            + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON [ALT],"
                             + " bluetooth on|off, log [FILTER], camera NAME ACTION");
                 }
         }
@@ -428,6 +440,25 @@ public class AppHost {
             }
         }
         return null;
+    }
+
+    /** A finger pulls the list on screen down past the refresh mark: the widget spins and calls its listener. */
+    private static void pull(View view) {
+        if (view instanceof SwipeRefreshLayout) {
+            SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
+            layout.setRefreshing(true);
+            try {
+                java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pull(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void tap(View view) {
