@@ -179,7 +179,8 @@ public class AmbaDevice extends BlePeripheral {
     public static void printStatus(PrintStream out) {
         for (AmbaDevice d : switchedOn) {
             if (d.isConnected()) {
-                out.println("  [camera " + d.name + "] volume " + d.config.volume.value + ", vibration "
+                out.println("  [camera " + d.name + "] " + (d.sessionUser == null ? "" : "session of user " + d.sessionUser + ", ")
+                        + "volume " + d.config.volume.value + ", vibration "
                         + d.config.vibration_enabled.value + ", stealth " + d.config.stealth_enabled.value + ", LEDs "
                         + d.config.led_mode.value + ", orientation " + d.config.orientation.value
                         + (d.location == null ? "" : ", location " + d.location.latitude + "," + d.location.longitude

@@ -79,8 +79,8 @@ public class AmbaCameraTest {
         });
         await(() -> found.contains(device.name + " " + device.address));
         component.mScanner.cancelScan();
+        device.authType = user != null ? AuthenticationType.BASIC : AuthenticationType.OFF;
         if (user != null) {
-            device.authType = AuthenticationType.BASIC;
             component.mCameraScore.saveExtraData(device.address, user);
         }
         if (pairingIdentifier != null) {
