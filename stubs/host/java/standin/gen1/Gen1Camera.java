@@ -33,13 +33,14 @@ import java.util.concurrent.LinkedBlockingQueue;
  * {@code B3 len(2) version flag(2) command [code] payload CD}, big-endian; payloads are {@code KEY=HEX}
  * lists, raw data or annotation XML. Thumbnails are MPEG-4 Part 2 frames it encodes itself with Debian's
  * ffmpeg. The cameras come from the "gen1" list of {@code stubs/data/cameras.json} (system property
- * {@code cameras} names another file). Its buttons are the host's {@code camera NAME record|stop|delete ID}.
+ * {@code cameras} names another file). Its buttons are the host's {@code camera NAME record|stop|delete ID|battery PERCENT}.
  */
 public class Gen1Camera {
 
     static final int EVENT = 3;
     static final int RESPONSE = 5;
-    static final int RECORD_ON = 0x01, RECORD_OFF = 0x02, CLIP_SAVED = 0x05, CLIP_DELETED = 0x07, CLIP_SAVE_STARTED = 0x0C;
+    static final int RECORD_ON = 0x01, RECORD_OFF = 0x02, CLIP_SAVED = 0x05, CURRENT_STATUS = 0x06, CLIP_DELETED = 0x07,
+            CLIP_SAVE_STARTED = 0x0C;
     static final int GETCLIPINFO = 0x07, PLAYCLIPCB = 0x09, PLAYCLIPFILE = 0x0A, STOPPLAY = 0x0B, GETFRAMEFILE = 0x0D,
             GETCONFIGURATION = 0x10, GETSTATUS = 0x12, GETSYSTEMINFO = 0x1A, SETPHONEPARAMS = 0x1D, GETCLIPLIST = 0x1F,
             WRITEANNOTATION = 0x25, READANNOTATION = 0x26, SETGPSINFO = 0x24;
@@ -130,8 +131,8 @@ public class Gen1Camera {
     }
 
     /**
-     * The host's {@code camera NAME ACTION} command for a Gen1 camera: record, stop (the clip is saved) or
-     * delete ID. Null if no Gen1 camera has that name.
+     * The host's {@code camera NAME ACTION} command for a Gen1 camera: record, stop (the clip is saved),
+     * delete ID or battery PERCENT. Null if no Gen1 camera has that name.
      */
     public static String act(String command) {
         String[] words = command.trim().split("\\s+");
@@ -144,8 +145,10 @@ public class Gen1Camera {
                     camera.stop();
                 } else if (action.equals("delete") && words.length > 2) {
                     camera.delete(Integer.parseInt(words[2]));
+                } else if (action.equals("battery") && words.length > 2) {
+                    camera.battery(Integer.parseInt(words[2]));
                 } else {
-                    return camera.name + " cannot " + action + " (record, stop, delete ID)";
+                    return camera.name + " cannot " + action + " (record, stop, delete ID, battery PERCENT)";
                 }
                 return camera.name + ": " + action;
             }
@@ -347,6 +350,12 @@ public class Gen1Camera {
         }
         out.println("  [gen1 " + name + "] clip " + id + " deleted");
         event(CLIP_DELETED, ByteBuffer.allocate(2).putShort((short) id).array());
+    }
+
+    /** The battery drains or charges: the camera sends its current status. */
+    public void battery(int percent) {
+        battery = percent;
+        event(CURRENT_STATUS, status());
     }
 
     /** Sends bytes as they are, framed or not (to try malformed frames). */

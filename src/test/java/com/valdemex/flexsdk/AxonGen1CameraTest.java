@@ -109,6 +109,8 @@ public class AxonGen1CameraTest {
         until(() -> !camera.isRecording() && camera.getEvidenceWithId(3) != null);
         standIn.delete(1);
         until(() -> camera.getEvidenceWithId(1) == null && camera.getEvidenceList().size() == 2);
+        standIn.battery(41);
+        until(() -> camera.getBatteryLevel() == 41);
     }
 
     @Test
