@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.LoginHelper;
+import com.ixlevik.flex.LoginHelper;
 import com.ixlevik.flex.activity.Home;
 import com.ixlevik.sdk.R;
 
@@ -44,6 +45,8 @@ public abstract class CloudTest {
     @After
     public void stopCloud() {
         cloud.stop();
+        // A test may leave the login it opened unfinished; the next test's process starts with none.
+        LoginHelper.sIsLogginIn = false;
     }
 
     /** Runs the main looper along with real time until done (at most 10 s). */
