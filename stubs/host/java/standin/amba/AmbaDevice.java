@@ -357,6 +357,7 @@ public class AmbaDevice extends BlePeripheral {
             boolean enable = action.op == InterfaceOperation.ENABLE;
             if (isWifi) {
                 wifi = enable ? InterfaceState.ENABLED : InterfaceState.DISABLED;
+                standin.wifi.ShadowCameraWifi.accessPoint(name, serial, enable);
             } else {
                 rtsp = enable ? InterfaceState.ENABLED : InterfaceState.DISABLED;
             }

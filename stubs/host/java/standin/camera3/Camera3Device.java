@@ -100,6 +100,7 @@ public class Camera3Device extends BlePeripheral {
     public int ringBrightness;
     boolean playback;
     boolean wifiOn;
+    private LiveStream liveStream;
     final String wifiSsid;
     final String wifiPassword;
     public final Map<String, Recording> recordings = new LinkedHashMap<>();
@@ -193,6 +194,7 @@ public class Camera3Device extends BlePeripheral {
 
     @Override
     protected void onConnected() {
+        live(null);
         encrypted = false;
         authorized = false;
         clientMajor = 0;
@@ -366,13 +368,39 @@ public class Camera3Device extends BlePeripheral {
             r.toggle_vibration(new ToggleVibrationRsp.Builder().current_enable(vibration).build());
         } else if (c.start_stop_wifi != null) {
             wifiOn = c.start_stop_wifi.mode == WifiMode.WIFIMODE_AP;
+            standin.wifi.ShadowCameraWifi.accessPoint(wifiSsid, wifiPassword, wifiOn);
+            if (!wifiOn) {
+                live(null);
+            }
             r.start_stop_wifi(new StartStopWifiRsp.Builder().status(wifiStatus()).build());
         } else if (c.start_stop_live_view != null) {
+            live(Boolean.TRUE.equals(c.start_stop_live_view.start_live_view) ? c.start_stop_live_view : null);
             r.start_stop_live_view(new StartStopLiveViewRsp.Builder().build());
         } else {
             return Status.STATUS_UNKNOWN_CAMF_COMMAND;
         }
         return Status.STATUS_SUCCESS;
+    }
+
+    /** Starts live view towards the phone's address and port, or stops it (null). */
+    private void live(camf.StartStopLiveViewCmd start) {
+        if (liveStream != null) {
+            liveStream.finish();
+            liveStream = null;
+        }
+        if (start != null) {
+            try {
+                liveStream = new LiveStream(serial, start.ipv4_address, start.port);
+                liveStream.start();
+            } catch (java.io.IOException e) {
+                liveStream = null;
+            }
+        }
+    }
+
+    /** Its Wi-Fi and live view, for the host's printed screen. */
+    public String wifi() {
+        return !wifiOn ? "" : "Wi-Fi access point " + wifiSsid + (liveStream == null ? ", " : ", live view to " + liveStream + ", ");
     }
 
     private WifiStatus wifiStatus() {

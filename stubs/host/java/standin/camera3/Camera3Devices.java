@@ -35,7 +35,7 @@ public final class Camera3Devices {
                 }
                 out.println("  [camera " + d.serial + "] " + d.dvr + ", battery " + d.battery + "%, volume " + d.volume
                         + ", vibration " + d.vibration + ", stealth " + d.stealth + ", lights " + d.lights + " (top "
-                        + d.topBrightness + "%, front " + d.ringBrightness + "%), recordings: " + annotations);
+                        + d.topBrightness + "%, front " + d.ringBrightness + "%), " + d.wifi() + "recordings: " + annotations);
             }
         }
     }

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.SurfaceView;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.CameraManager;
@@ -22,6 +24,7 @@ import com.ixlevik.genericcamerasdk.CameraCompatibilityVersionException;
 import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
+import com.tellevel.camera3.media.Camera3RtpPlayer;
 import com.tellevel.proto.ab3.DVRState;
 
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
@@ -40,6 +43,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +51,8 @@ import standin.ble.BleRadio;
 import standin.camera3.Camera3Device;
 import standin.camera3.Camera3Devices;
 import standin.camera3.PairingJwt;
+import standin.media.ShadowAvcDecoder;
+import standin.media.ShadowDisplaySurfaceView;
 
 /**
  * The Camera3 generation against stand-in cameras reached over Bluetooth LE: scan, pairing handshake,
@@ -145,6 +151,26 @@ public class Camera3Test {
                 && device("X6A001201").topBrightness == 90, 10);
         until(() -> !settings.getBoolSettingValue(AxonCamera.Setting.LIGHTS)
                 && settings.getIntSettingValue(AxonCamera.Setting.VOLUME) == 1, 10);
+    }
+
+    @Test
+    public void liveViewJoinsTheCameraWifiAndShowsItsStreamUntilStopped() throws Exception {
+        AxonCamera camera = pair("X6A001201");
+        until(() -> camera.getBatteryLevel() == 87, 10);
+        SurfaceView view = new SurfaceView(Robolectric.setupActivity(Activity.class));
+        ((Activity) view.getContext()).setContentView(view);
+        idle();
+        ShadowDisplaySurfaceView.update(view);
+        Camera3RtpPlayer player = (Camera3RtpPlayer) camera.createLiveViewPlayer();
+        player.configureSurfaceView(view);
+        player.setRenderSurface(view.getHolder());
+        player.setPlayWhenReady(true);
+        until(() -> ShadowAvcDecoder.shown(view).contains("video frame"), 30);
+        assertTrue(device("X6A001201").wifi(), device("X6A001201").wifi().contains("live view to 127.0.0.1:5000"));
+
+        player.setPlayWhenReady(false);
+        until(() -> device("X6A001201").wifi().isEmpty() && !player.wifiStateManager.isConnected(), 10);
+        player.destroy();
     }
 
     @Test
