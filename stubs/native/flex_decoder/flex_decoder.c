@@ -2,9 +2,9 @@
  * Stand-in for the flex_decoder native library behind com.ixlevik.ffmpeg.FlexFfmpegDecoder, written
  * against Debian's ffmpeg libraries (libavcodec, libswscale, libavutil). Gen1 cameras send MPEG-4 Part 2
  * video frames; a frame is decoded with libavcodec and converted and scaled with libswscale into the
- * pixels of an Android Bitmap. Only the natives the app's jobs call are here; decoding a stream
- * (ffmpeg_queueFrameForDecodingNative into stream.pixels, then render(), and ffmpeg_decodeAudio) builds on
- * stream, decode_frame and to_pixels.
+ * pixels of an Android Bitmap, or, for a stream (live view), into the Java side's pixel buffer, after
+ * which FlexFfmpegDecoder.render() draws that buffer on its Surface. Only the natives the app's jobs call
+ * are here (the stand-in cameras send no audio, so ffmpeg_decodeAudio is not).
  */
 #include <jni.h>
 #include <libavcodec/avcodec.h>
@@ -137,4 +137,40 @@ JNIEXPORT jint JNICALL Java_com_ixlevik_ffmpeg_FlexFfmpegDecoder_ffmpeg_1destroy
     avcodec_free_context(&stream.video);
     stream.pixels = NULL;
     return 0;
+}
+
+/*
+ * int ffmpeg_queueFrameForDecodingNative(long ts, byte[] data, int offset, int length): decodes the frame of
+ * length bytes at offset into the pixel buffer and has the Java side render it. Returns 0 when a picture
+ * was rendered, 1 when the decoder needs more frames first, or an FfmpegErrors code.
+ */
+JNIEXPORT jint JNICALL Java_com_ixlevik_ffmpeg_FlexFfmpegDecoder_ffmpeg_1queueFrameForDecodingNative(
+        JNIEnv *env, jobject decoder, jlong ts, jbyteArray data, jint offset, jint length) {
+    AVPacket *packet = av_packet_alloc();
+    AVFrame *picture = av_frame_alloc();
+    uint8_t *input = av_mallocz(length + AV_INPUT_BUFFER_PADDING_SIZE);
+    int bytesPerPixel = stream.format == AV_PIX_FMT_RGBA ? 4 : 2;
+    int ret = !stream.video || !stream.pixels ? ERROR_DECODER_MISSING : !packet || !picture || !input ? ERROR_ALLOC : 0;
+    if (ret == 0) {
+        (*env)->GetByteArrayRegion(env, data, offset, length, (jbyte *) input);
+        packet->data = input;
+        packet->size = length;
+        packet->pts = ts;
+        ret = avcodec_send_packet(stream.video, packet) < 0 ? ERROR_DECODING : 0;
+    }
+    if (ret == 0) {
+        ret = avcodec_receive_frame(stream.video, picture);
+        ret = ret == AVERROR(EAGAIN) ? 1 : ret < 0 ? ERROR_DECODING : 0;
+    }
+    if (ret == 0) {
+        ret = to_pixels(picture, stream.pixels, stream.width, stream.height, stream.width * bytesPerPixel, stream.format);
+    }
+    if (ret == 0) {
+        jmethodID render = (*env)->GetMethodID(env, (*env)->GetObjectClass(env, decoder), "render", "()V");
+        (*env)->CallVoidMethod(env, decoder, render);
+    }
+    av_free(input);
+    av_frame_free(&picture);
+    av_packet_free(&packet);
+    return ret;
 }

@@ -8,7 +8,9 @@ import java.util.Map;
 
 /**
  * The stand-in camera's video frames: each clip's first frame is a 640x480 MPEG-4 Part 2 intra frame that
- * Debian's ffmpeg encodes from its test pattern, turned by a hue that differs from clip to clip.
+ * Debian's ffmpeg encodes from its test pattern, turned by a hue that differs from clip to clip. Its live
+ * view (the circular buffer) is that test pattern, moving, encoded by ffmpeg as it runs at 480x320 (HVGA),
+ * ten frames a second, and cut into frames at each VOP.
  */
 final class Frames {
 
@@ -24,6 +26,56 @@ final class Frames {
             thumbnails.put(clipId, frame);
         }
         return frame;
+    }
+
+    /** A live stream until stop(): each frame, with whether it is an intra frame, goes to the consumer. */
+    static final class Live extends Thread {
+        private final Process ffmpeg;
+        private final java.util.function.BiConsumer<byte[], Boolean> frames;
+
+        Live(java.util.function.BiConsumer<byte[], Boolean> frames) throws IOException {
+            super("gen1-live");
+            setDaemon(true);
+            this.frames = frames;
+            ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-re", "-f", "lavfi", "-i", "testsrc=size=480x320:rate=10",
+                    "-c:v", "mpeg4", "-q:v", "6", "-g", "20", "-f", "m4v", "-").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+            ffmpeg.getOutputStream().close();
+        }
+
+        void finish() {
+            ffmpeg.destroy();
+        }
+
+        /** Cuts the elementary stream at start codes: a frame is the headers before a VOP and the VOP. */
+        @Override
+        public void run() {
+            ByteArrayOutputStream frame = new ByteArrayOutputStream();
+            int vop = -1;
+            int[] last = new int[3];
+            try (InputStream in = new java.io.BufferedInputStream(ffmpeg.getInputStream())) {
+                for (int b; (b = in.read()) >= 0; ) {
+                    if (last[0] == 0 && last[1] == 0 && last[2] == 1 && frame.size() >= 3) {
+                        if (vop >= 0) {
+                            byte[] bytes = frame.toByteArray();
+                            byte[] previous = java.util.Arrays.copyOf(bytes, bytes.length - 3);
+                            frames.accept(previous, (previous[vop] & 0xC0) == 0);
+                            frame.reset();
+                            frame.write(bytes, bytes.length - 3, 3);
+                            vop = -1;
+                        }
+                        if (b == 0xB6) {
+                            vop = frame.size() + 1; // the byte after the code: coding type in its top bits
+                        }
+                    }
+                    frame.write(b);
+                    last[0] = last[1];
+                    last[1] = last[2];
+                    last[2] = b;
+                }
+            } catch (IOException e) {
+                // stopped
+            }
+        }
     }
 
     private static byte[] encode(String source) {

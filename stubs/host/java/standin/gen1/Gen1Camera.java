@@ -37,7 +37,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  */
 public class Gen1Camera {
 
-    static final int EVENT = 3;
+    static final int VIDEO = 2, EVENT = 3;
     static final int RESPONSE = 5;
     static final int RECORD_ON = 0x01, RECORD_OFF = 0x02, CLIP_SAVED = 0x05, CLIP_DELETED = 0x07, CLIP_SAVE_STARTED = 0x0C;
     static final int GETCLIPINFO = 0x07, PLAYCLIPCB = 0x09, PLAYCLIPFILE = 0x0A, STOPPLAY = 0x0B, GETFRAMEFILE = 0x0D,
@@ -62,6 +62,7 @@ public class Gen1Camera {
     /** Commands the camera leaves unanswered (to try a failed command). */
     public final List<Integer> unanswered = new ArrayList<>();
     private BlockingQueue<byte[]> toPhone;
+    private Frames.Live live;
 
     public static class Clip {
         public final int id;
@@ -198,11 +199,36 @@ public class Gen1Camera {
         reader.start();
     }
 
+    /** Starts or stops streaming the circular buffer: video frames (content type 2, HVGA) with command 9. */
+    private synchronized void live(boolean on) {
+        if (live != null) {
+            live.finish();
+            live = null;
+            out.println("  [gen1 " + name + "] live view stopped");
+        }
+        if (on) {
+            int[] counter = {0};
+            try {
+                live = new Frames.Live((frame, intra) -> sendRaw(frame(VIDEO | 2 << 4 | (intra ? 0 : 1) << 6, PLAYCLIPCB, -1,
+                        ByteBuffer.allocate(5 + frame.length).put((byte) 0).putInt(counter[0]++).put(frame).array())));
+                live.start();
+                out.println("  [gen1 " + name + "] live view streaming");
+            } catch (IOException e) {
+                live = null;
+            }
+        }
+    }
+
     synchronized void hangUp() {
+        live(false);
         if (toPhone != null) {
             toPhone.offer(new byte[0]);
             toPhone = null;
         }
+    }
+
+    public synchronized boolean isStreaming() {
+        return live != null;
     }
 
     public boolean isConnected() {
@@ -280,8 +306,14 @@ public class Gen1Camera {
                 respond(command, OK, new byte[0]);
                 break;
             case PLAYCLIPCB:
-            case PLAYCLIPFILE:
+                respond(command, OK, new byte[0]);
+                live(true);
+                break;
             case STOPPLAY:
+                live(false);
+                respond(command, OK, new byte[0]);
+                break;
+            case PLAYCLIPFILE:
                 respond(command, OK, new byte[0]);
                 break;
             default:

@@ -51,7 +51,6 @@ import standin.ble.BleRadio;
 import standin.camera3.Camera3Device;
 import standin.camera3.Camera3Devices;
 import standin.camera3.PairingJwt;
-import standin.media.ShadowAvcDecoder;
 import standin.media.ShadowDisplaySurfaceView;
 
 /**
@@ -165,7 +164,7 @@ public class Camera3Test {
         player.configureSurfaceView(view);
         player.setRenderSurface(view.getHolder());
         player.setPlayWhenReady(true);
-        until(() -> ShadowAvcDecoder.shown(view).contains("video frame"), 30);
+        until(() -> ShadowDisplaySurfaceView.shown(view).contains("video frame"), 30);
         assertTrue(device("X6A001201").wifi(), device("X6A001201").wifi().contains("live view to 127.0.0.1:5000"));
 
         player.setPlayWhenReady(false);

@@ -18,11 +18,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceView;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.CameraManager;
 import com.ixlevik.flex.R;
 import com.ixlevik.flex.activity.CameraTypeChooser;
+import com.ixlevik.flex.activity.LivePreviewActivity;
 import com.ixlevik.genericcamerasdk.AbstractCameraScanner;
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.AxonCameraScanner;
@@ -47,8 +49,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.gen1.Gen1Camera;
+import standin.media.ShadowDisplaySurfaceView;
 
 /**
  * The Gen1 generation against a stand-in camera reached over classic Bluetooth: the pairing the guide
@@ -181,6 +185,22 @@ public class AxonGen1CameraTest {
     }
 
     /** As the pairing guide does: the type chosen, a discovery, the found camera tapped and connected. */
+    @Test
+    public void liveViewShowsTheCircularBufferUntilDone() throws Exception {
+        pair();
+        ActivityController<LivePreviewActivity> live = Robolectric.buildActivity(LivePreviewActivity.class).setup();
+        SurfaceView view = live.get().findViewById(R.id.LivePreviewSurfaceView);
+        until(() -> {
+            ShadowDisplaySurfaceView.update(view.getRootView());
+            return ShadowDisplaySurfaceView.shown(view).contains("video frame") && standIn.isStreaming();
+        });
+
+        live.get().findViewById(R.id.LivePreviewDoneButton).performClick();
+        assertTrue(live.get().isFinishing());
+        live.pause().stop().destroy();
+        until(() -> !standIn.isStreaming() && !((com.valdemex.flexsdk.device.AxonGen1Camera) manager.mCamera).isLivePlaying());
+    }
+
     private AxonCamera pair() throws Exception {
         Activity chooser = Robolectric.buildActivity(CameraTypeChooser.class).setup().get();
         chooser.findViewById(R.id.BodyContainer).performClick();

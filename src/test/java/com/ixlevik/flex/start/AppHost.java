@@ -515,7 +515,7 @@ public class AppHost {
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            standin.media.ShadowAvcDecoder.drawSurfaces(root, new Canvas(bitmap));
+            standin.media.ShadowDisplaySurfaceView.drawSurfaces(root, new Canvas(bitmap));
             File file = new File(System.getProperty("screens", "target/screens"), String.format("screen-%02d.png", ++screenshots));
             file.getParentFile().mkdirs();
             try (FileOutputStream png = new FileOutputStream(file)) {
@@ -549,7 +549,7 @@ public class AppHost {
                         + (view.isEnabled() ? "" : " (disabled)"));
             }
         } else if (!id.isEmpty() && !(view instanceof ViewGroup)) {
-            out.println(indent + id + view.getClass().getSimpleName() + standin.media.ShadowAvcDecoder.shown(view));
+            out.println(indent + id + view.getClass().getSimpleName() + standin.media.ShadowDisplaySurfaceView.shown(view));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
