@@ -9,8 +9,9 @@ import java.util.Map;
 /**
  * The stand-in camera's video frames: each clip's first frame is a 640x480 MPEG-4 Part 2 intra frame that
  * Debian's ffmpeg encodes from its test pattern, turned by a hue that differs from clip to clip. Its live
- * view (the circular buffer) is that test pattern, moving, encoded by ffmpeg as it runs at 480x320 (HVGA),
- * ten frames a second, and cut into frames at each VOP.
+ * view (the circular buffer, 480x320) and a clip played back (640x480, in the clip's hue, for the rest of
+ * its duration) are that test pattern, moving, encoded by ffmpeg as it runs, ten frames a second, and cut
+ * into frames at each VOP.
  */
 final class Frames {
 
@@ -28,21 +29,37 @@ final class Frames {
         return frame;
     }
 
-    /** A live stream until stop(): each frame, with whether it is an intra frame, goes to the consumer. */
+    /** The live view, until finished. */
+    static Live live(java.util.function.BiConsumer<byte[], Boolean> frames) throws IOException {
+        return new Live("testsrc=size=480x320:rate=10", frames, null);
+    }
+
+    /** A clip from the given second to its end, then ended runs (unless finished before). */
+    static Live clip(int clipId, int seconds, java.util.function.BiConsumer<byte[], Boolean> frames, Runnable ended)
+            throws IOException {
+        return new Live("testsrc=size=640x480:rate=10:duration=" + Math.max(1, seconds) + ",hue=h=" + (clipId * 67 % 360),
+                frames, ended);
+    }
+
+    /** A stream: each frame, with whether it is an intra frame, goes to the consumer. */
     static final class Live extends Thread {
         private final Process ffmpeg;
         private final java.util.function.BiConsumer<byte[], Boolean> frames;
+        private final Runnable ended;
+        private volatile boolean finished;
 
-        Live(java.util.function.BiConsumer<byte[], Boolean> frames) throws IOException {
-            super("gen1-live");
+        private Live(String source, java.util.function.BiConsumer<byte[], Boolean> frames, Runnable ended) throws IOException {
+            super("gen1-stream");
             setDaemon(true);
             this.frames = frames;
-            ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-re", "-f", "lavfi", "-i", "testsrc=size=480x320:rate=10",
+            this.ended = ended;
+            ffmpeg = new ProcessBuilder("ffmpeg", "-v", "error", "-re", "-f", "lavfi", "-i", source,
                     "-c:v", "mpeg4", "-q:v", "6", "-g", "20", "-f", "m4v", "-").redirectError(ProcessBuilder.Redirect.INHERIT).start();
             ffmpeg.getOutputStream().close();
         }
 
         void finish() {
+            finished = true;
             ffmpeg.destroy();
         }
 
@@ -72,8 +89,15 @@ final class Frames {
                     last[1] = last[2];
                     last[2] = b;
                 }
+                if (vop >= 0 && !finished) {
+                    byte[] bytes = frame.toByteArray();
+                    frames.accept(bytes, (bytes[vop] & 0xC0) == 0);
+                }
             } catch (IOException e) {
                 // stopped
+            }
+            if (!finished && ended != null) {
+                ended.run();
             }
         }
     }

@@ -39,7 +39,7 @@ public class Gen1Camera {
 
     static final int VIDEO = 2, EVENT = 3;
     static final int RESPONSE = 5;
-    static final int RECORD_ON = 0x01, RECORD_OFF = 0x02, CLIP_SAVED = 0x05, CLIP_DELETED = 0x07, CLIP_SAVE_STARTED = 0x0C;
+    static final int RECORD_ON = 0x01, RECORD_OFF = 0x02, PLAY_ENDED = 0x04, CLIP_SAVED = 0x05, CLIP_DELETED = 0x07, CLIP_SAVE_STARTED = 0x0C;
     static final int GETCLIPINFO = 0x07, PLAYCLIPCB = 0x09, PLAYCLIPFILE = 0x0A, STOPPLAY = 0x0B, GETFRAMEFILE = 0x0D,
             GETCONFIGURATION = 0x10, GETSTATUS = 0x12, GETSYSTEMINFO = 0x1A, SETPHONEPARAMS = 0x1D, GETCLIPLIST = 0x1F,
             WRITEANNOTATION = 0x25, READANNOTATION = 0x26, SETGPSINFO = 0x24;
@@ -63,6 +63,7 @@ public class Gen1Camera {
     public final List<Integer> unanswered = new ArrayList<>();
     private BlockingQueue<byte[]> toPhone;
     private Frames.Live live;
+    private String streaming;
 
     public static class Clip {
         public final int id;
@@ -199,20 +200,34 @@ public class Gen1Camera {
         reader.start();
     }
 
-    /** Starts or stops streaming the circular buffer: video frames (content type 2, HVGA) with command 9. */
-    private synchronized void live(boolean on) {
+    /**
+     * Stops what it streams, then starts streaming with that command (none for 0): the circular buffer
+     * (PLAYCLIPCB, HVGA) or a clip from the given second (PLAYCLIPFILE, VGA, then the play-ended event),
+     * as video frames (content type 2) with the command.
+     */
+    private synchronized void live(int command, Clip clip, int from) {
         if (live != null) {
             live.finish();
             live = null;
-            out.println("  [gen1 " + name + "] live view stopped");
+            out.println("  [gen1 " + name + "] " + streaming + " stopped");
         }
-        if (on) {
+        if (command != 0) {
             int[] counter = {0};
+            int resolution = command == PLAYCLIPCB ? 2 : 3;
+            java.util.function.BiConsumer<byte[], Boolean> frames = (frame, intra) -> sendRaw(frame(VIDEO | resolution << 4
+                    | (intra ? 0 : 1) << 6, command, -1, ByteBuffer.allocate(5 + frame.length).put((byte) 0)
+                    .putInt(counter[0]++).put(frame).array()));
             try {
-                live = new Frames.Live((frame, intra) -> sendRaw(frame(VIDEO | 2 << 4 | (intra ? 0 : 1) << 6, PLAYCLIPCB, -1,
-                        ByteBuffer.allocate(5 + frame.length).put((byte) 0).putInt(counter[0]++).put(frame).array())));
+                streaming = clip == null ? "live view" : "clip " + clip.id;
+                live = clip == null ? Frames.live(frames) : Frames.clip(clip.id, clip.duration - from, frames, () -> {
+                    synchronized (this) {
+                        live = null;
+                    }
+                    out.println("  [gen1 " + name + "] clip " + clip.id + " played to its end");
+                    event(PLAY_ENDED, new byte[0]);
+                });
                 live.start();
-                out.println("  [gen1 " + name + "] live view streaming");
+                out.println("  [gen1 " + name + "] " + streaming + (clip == null ? "" : " from " + from + " s") + " streaming");
             } catch (IOException e) {
                 live = null;
             }
@@ -220,7 +235,7 @@ public class Gen1Camera {
     }
 
     synchronized void hangUp() {
-        live(false);
+        live(0, null, 0);
         if (toPhone != null) {
             toPhone.offer(new byte[0]);
             toPhone = null;
@@ -307,15 +322,21 @@ public class Gen1Camera {
                 break;
             case PLAYCLIPCB:
                 respond(command, OK, new byte[0]);
-                live(true);
+                live(PLAYCLIPCB, null, 0);
                 break;
             case STOPPLAY:
-                live(false);
+                live(0, null, 0);
                 respond(command, OK, new byte[0]);
                 break;
-            case PLAYCLIPFILE:
-                respond(command, OK, new byte[0]);
+            case PLAYCLIPFILE: {
+                Clip clip = clip(params.getShort() & 0xFFFF);
+                int from = params.getShort() & 0xFFFF;
+                respond(command, clip == null ? FAILED : OK, new byte[0]);
+                if (clip != null) {
+                    live(PLAYCLIPFILE, clip, from);
+                }
                 break;
+            }
             default:
                 respond(command, FAILED, new byte[0]);
         }

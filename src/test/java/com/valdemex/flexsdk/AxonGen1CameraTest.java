@@ -32,6 +32,7 @@ import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
+import com.ixlevik.sdk.control.VideoPlayer;
 import com.valdemex.flexsdk.device.AxonGen1CameraStore;
 
 import java.io.File;
@@ -199,6 +200,30 @@ public class AxonGen1CameraTest {
         assertTrue(live.get().isFinishing());
         live.pause().stop().destroy();
         until(() -> !standIn.isStreaming() && !((com.valdemex.flexsdk.device.AxonGen1Camera) manager.mCamera).isLivePlaying());
+    }
+
+    @Test
+    public void aClipPlaysFromAnOffsetOnTheReviewSurfaceUntilItEnds() throws Exception {
+        AxonCamera camera = pair();
+        standIn.record();
+        Thread.sleep(3000);
+        standIn.stop();
+        until(() -> camera.getEvidenceWithId(3) != null && camera.getEvidenceWithId(3).getDuration() >= 2000);
+        SurfaceView view = new SurfaceView(Robolectric.setupActivity(Activity.class));
+        ((Activity) view.getContext()).setContentView(view);
+        VideoPlayer player = camera.createPlaybackControl(camera.getEvidenceWithId(3), null);
+        player.configureSurfaceView(view);
+        until(() -> {
+            ShadowDisplaySurfaceView.update(view);
+            return view.getHolder().getSurface() != null;
+        });
+        player.setRenderSurface(view.getHolder());
+        player.seek(1000);
+        player.setPlayWhenReady(true);
+        player.prepare();
+        until(() -> ShadowDisplaySurfaceView.shown(view).contains("(640x480)") && standIn.isStreaming());
+        until(() -> player.getState() == VideoPlayer.State.ENDED && !standIn.isStreaming());
+        player.destroy();
     }
 
     private AxonCamera pair() throws Exception {
