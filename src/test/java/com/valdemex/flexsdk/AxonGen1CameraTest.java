@@ -18,11 +18,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.SurfaceView;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.CameraManager;
 import com.ixlevik.flex.R;
 import com.ixlevik.flex.activity.CameraTypeChooser;
+import com.ixlevik.flex.activity.LivePreviewActivity;
 import com.ixlevik.genericcamerasdk.AbstractCameraScanner;
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.AxonCameraScanner;
@@ -30,6 +32,7 @@ import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
+import com.ixlevik.sdk.control.VideoPlayer;
 import com.valdemex.flexsdk.device.AxonGen1CameraStore;
 
 import java.io.File;
@@ -47,8 +50,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.gen1.Gen1Camera;
+import standin.media.ShadowDisplaySurfaceView;
 
 /**
  * The Gen1 generation against a stand-in camera reached over classic Bluetooth: the pairing the guide
@@ -183,6 +188,46 @@ public class AxonGen1CameraTest {
     }
 
     /** As the pairing guide does: the type chosen, a discovery, the found camera tapped and connected. */
+    @Test
+    public void liveViewShowsTheCircularBufferUntilDone() throws Exception {
+        pair();
+        ActivityController<LivePreviewActivity> live = Robolectric.buildActivity(LivePreviewActivity.class).setup();
+        SurfaceView view = live.get().findViewById(R.id.LivePreviewSurfaceView);
+        until(() -> {
+            ShadowDisplaySurfaceView.update(view.getRootView());
+            return ShadowDisplaySurfaceView.shown(view).contains("video frame") && standIn.isStreaming();
+        });
+
+        live.get().findViewById(R.id.LivePreviewDoneButton).performClick();
+        assertTrue(live.get().isFinishing());
+        live.pause().stop().destroy();
+        until(() -> !standIn.isStreaming() && !((com.valdemex.flexsdk.device.AxonGen1Camera) manager.mCamera).isLivePlaying());
+    }
+
+    @Test
+    public void aClipPlaysFromAnOffsetOnTheReviewSurfaceUntilItEnds() throws Exception {
+        AxonCamera camera = pair();
+        standIn.record();
+        Thread.sleep(3000);
+        standIn.stop();
+        until(() -> camera.getEvidenceWithId(3) != null && camera.getEvidenceWithId(3).getDuration() >= 2000);
+        SurfaceView view = new SurfaceView(Robolectric.setupActivity(Activity.class));
+        ((Activity) view.getContext()).setContentView(view);
+        VideoPlayer player = camera.createPlaybackControl(camera.getEvidenceWithId(3), null);
+        player.configureSurfaceView(view);
+        until(() -> {
+            ShadowDisplaySurfaceView.update(view);
+            return view.getHolder().getSurface() != null;
+        });
+        player.setRenderSurface(view.getHolder());
+        player.seek(1000);
+        player.setPlayWhenReady(true);
+        player.prepare();
+        until(() -> ShadowDisplaySurfaceView.shown(view).contains("(640x480)") && standIn.isStreaming());
+        until(() -> player.getState() == VideoPlayer.State.ENDED && !standIn.isStreaming());
+        player.destroy();
+    }
+
     private AxonCamera pair() throws Exception {
         Activity chooser = Robolectric.buildActivity(CameraTypeChooser.class).setup().get();
         chooser.findViewById(R.id.BodyContainer).performClick();
