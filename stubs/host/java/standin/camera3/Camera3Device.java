@@ -12,6 +12,7 @@ import com.tellevel.proto.ab3.MimeType;
 import com.tellevel.proto.ab3.Resolution;
 import com.tellevel.proto.ab3.VolumeType;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -29,6 +30,10 @@ import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+
+import org.jcodec.codecs.h264.H264Encoder;
+import org.jcodec.common.model.ColorSpace;
+import org.jcodec.common.model.Picture;
 
 import camf.AuthorizationRsp;
 import camf.ChallengePairingRsp;
@@ -168,7 +173,7 @@ public class Camera3Device extends BlePeripheral {
             }
             Annotation annotation = new Annotation.Builder().title(r.get("title").getAsString())
                     .external_id(r.get("caseId").getAsString()).categories(categories).build();
-            byte[] frame = Files.readAllBytes(Paths.get(dataDir, r.get("frame").getAsString()));
+            byte[] frame = stillFrame(r.get("colour").getAsString());
             recordings.put(r.get("id").getAsString(), new Recording(r.get("id").getAsString(),
                     r.get("created").getAsLong(), r.get("seconds").getAsLong(), r.get("size").getAsLong(), annotation, frame));
         }
@@ -450,5 +455,20 @@ public class Camera3Device extends BlePeripheral {
             default:
                 return false;
         }
+    }
+
+    /** The IDR frame the camera keeps for a recording's thumbnail: a 1280x720 picture of one colour (#RRGGBB). */
+    static byte[] stillFrame(String colour) {
+        int rgb = Integer.parseInt(colour.substring(1), 16);
+        int r = rgb >> 16 & 0xFF, g = rgb >> 8 & 0xFF, b = rgb & 0xFF;
+        Picture picture = Picture.create(1280, 720, ColorSpace.YUV420J);
+        // full-range YCbCr, as jcodec keeps it: each sample less 128
+        Arrays.fill(picture.getPlaneData(0), (byte) ((299 * r + 587 * g + 114 * b) / 1000 - 128));
+        Arrays.fill(picture.getPlaneData(1), (byte) ((-169 * r - 331 * g + 500 * b) / 1000));
+        Arrays.fill(picture.getPlaneData(2), (byte) ((500 * r - 419 * g - 81 * b) / 1000));
+        ByteBuffer encoded = H264Encoder.createH264Encoder().encodeFrame(picture, ByteBuffer.allocate(1280 * 720 * 2)).getData();
+        byte[] frame = new byte[encoded.remaining()];
+        encoded.get(frame);
+        return frame;
     }
 }
