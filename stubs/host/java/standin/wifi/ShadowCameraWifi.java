@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -54,6 +55,13 @@ public class ShadowCameraWifi extends ShadowWifiManager {
         } else if (AIR.remove(ssid) != null && ssid.equals(joined)) {
             new Handler(Looper.getMainLooper()).post(() -> ((ShadowCameraWifi) org.robolectric.shadow.api.Shadow.extract(manager())).leave());
         }
+    }
+
+    @Resetter
+    public static void reset() {
+        AIR.clear();
+        joined = null;
+        network = null;
     }
 
     private static WifiManager manager() {
