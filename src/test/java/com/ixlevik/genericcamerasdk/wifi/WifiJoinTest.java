@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.DaggerStandardComponent;
+import com.ixlevik.flex.activity.CameraTypeChooser;
 
 import java.time.Duration;
 import java.util.List;
@@ -23,8 +25,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.wifi.ShadowCameraWifi;
 
@@ -86,10 +90,14 @@ public class WifiJoinTest {
     }
 
     @Test
-    public void aProfileTheSystemRefusesFailsTheJoin() throws Exception {
+    public void aProfileTheSystemRefusesFailsTheJoinWithTheErrorDialog() throws Exception {
+        Robolectric.buildActivity(CameraTypeChooser.class).setup();
         shadowOf(wifi).setAddNetworkFailure();
         manager.connectToWifi(new WifiConnectionParams("X6A001201", "standin-1201", false));
         until(() -> failures.stream().anyMatch(f -> f instanceof WifiConnectionFailedException.NetworkAddOrUpdateFailedException), 10);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Could not set up the Wi-Fi network X6A001201.", message.getText().toString());
     }
 
     @Test
