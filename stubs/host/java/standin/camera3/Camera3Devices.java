@@ -54,6 +54,7 @@ public final class Camera3Devices {
                     devices.add(device);
                 }
             }
+            MediaServer.start(devices);
         } catch (Exception e) {
             throw new IllegalStateException("cannot read the Camera3 stand-ins from " + file, e);
         }

@@ -57,6 +57,11 @@ public class ShadowCameraWifi extends ShadowWifiManager {
         }
     }
 
+    /** The SSID the phone has joined, or null. */
+    public static String joined() {
+        return joined;
+    }
+
     @Resetter
     public static void reset() {
         AIR.clear();

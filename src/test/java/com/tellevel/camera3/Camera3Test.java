@@ -173,6 +173,19 @@ public class Camera3Test {
     }
 
     @Test
+    public void aRecordingPlaysFromTheCamerasHttpMediaOverItsWifi() throws Exception {
+        AxonCamera camera = pair("X6A001201");
+        until(() -> camera.getEvidenceList().size() == 2 && !camera.isLoadingEvidence(), 10);
+        AxonEvidence recording = camera.getEvidenceList().values().iterator().next();
+        com.ixlevik.sdk.control.VideoPlayer player = camera.createPlaybackControl(recording, null);
+        player.setPlayWhenReady(true);
+        player.prepare();
+        until(() -> player.getState() == com.ixlevik.sdk.control.VideoPlayer.State.READY, 30);
+        assertTrue(device("X6A001201").wifi().startsWith("Wi-Fi access point X6A001201"));
+        player.destroy();
+    }
+
+    @Test
     public void cameraWithANewerProtocolAsksForAnUpdate() throws Exception {
         AxonCamera camera = connect("X6B009903");
         until(() -> errors.stream().anyMatch(e -> e instanceof CameraCompatibilityVersionException), 20);
