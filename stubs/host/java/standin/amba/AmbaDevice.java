@@ -196,12 +196,20 @@ public class AmbaDevice extends BlePeripheral {
             JsonObject all = new JsonParser().parse(new String(Files.readAllBytes(file.toPath()), "UTF-8")).getAsJsonObject();
             List<AmbaDevice> devices = new ArrayList<>();
             for (com.google.gson.JsonElement e : all.has("amba") ? all.getAsJsonArray("amba") : new com.google.gson.JsonArray()) {
-                devices.add(new AmbaDevice(e.getAsJsonObject()));
+                AmbaDevice device = new AmbaDevice(e.getAsJsonObject());
+                devices.add(device);
+                standin.wifi.MediaServer.serve(device.name, device.serial, device::seconds);
             }
             return devices;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The length of a recording it serves over its Wi-Fi at /media?id=, or null. */
+    private Long seconds(String id) {
+        MediaInfo m = id.matches("\\d{1,9}") ? media.get(Integer.valueOf(id)) : null;
+        return m == null ? null : (long) Math.max(1, m.duration_s);
     }
 
     /** Flags, the ADM service and the camera's name, as it advertises them. */

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.ble.BleRadio;
+import standin.wifi.MediaServer;
 
 /**
  * Switches on the stand-in Camera3 devices of the cameras data file ({@code stubs/data/cameras.json}, its
@@ -52,9 +53,10 @@ public final class Camera3Devices {
                     Camera3Device device = new Camera3Device(camera.getAsJsonObject(), file.getAbsoluteFile().getParent());
                     BleRadio.add(device);
                     devices.add(device);
+                    MediaServer.serve(device.wifiSsid, device.serial, id -> device.recordings.containsKey(id)
+                            ? device.recordings.get(id).seconds : null);
                 }
             }
-            MediaServer.start(devices);
         } catch (Exception e) {
             throw new IllegalStateException("cannot read the Camera3 stand-ins from " + file, e);
         }
