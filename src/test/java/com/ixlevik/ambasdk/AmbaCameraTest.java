@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.location.Location;
@@ -15,12 +16,15 @@ import android.util.Base64;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.DaggerStandardComponent;
+import com.ixlevik.flex.R;
+import com.ixlevik.flex.activity.EvidenceReview;
 
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.AxonCameraScanner;
 import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.PairingInformation;
 import com.ixlevik.genericcamerasdk.CameraException;
+import com.ixlevik.genericcamerasdk.events.ConnectionEvents$CameraConnectionEvent;
 import com.ixlevik.genericcamerasdk.events.LocationEvents$LocationUpdatedEvent;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
@@ -28,6 +32,8 @@ import com.valdemex.adm.AuthenticationType;
 import com.valdemex.adm.OrientationType;
 import com.valdemex.adm.VolumeType;
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
+import com.ixlevik.sdk.control.VideoPlayer;
+import com.ixlevik.sdk.ui.EvidencePlaybackView;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -38,11 +44,13 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.amba.AmbaDevice;
 import standin.ble.BleRadio;
+import standin.wifi.ShadowCameraWifi;
 
 /** The Amba generation against the stand-in cameras, reached through Android's Bluetooth LE API. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +75,8 @@ public class AmbaCameraTest {
         BleRadio.add(device);
         DaggerStandardComponent app = (DaggerStandardComponent) ((AxonViewApp) context).getAppComponent();
         AmbaComponent component = new AmbaComponent(context, app.provideEventBusProvider.get(), BluetoothAdapter.getDefaultAdapter(),
-                app.provideThumbnailManagerProvider.get(), null, null, app.provideAnnotationValidatorProvider.get());
+                app.provideThumbnailManagerProvider.get(), app.provideWifiStateManagerProvider.get(),
+                app.provideWifiReqeusterProvider.get(), app.provideAnnotationValidatorProvider.get());
         List<String> found = new ArrayList<>();
         component.mScanner.scan(null, new AxonCameraScanner.ScanCallback() {
             @Override public void onScanStarted() { }
@@ -203,6 +212,54 @@ public class AmbaCameraTest {
         assertEquals(37774929, device.location.latitude);
         assertEquals(-122419416, device.location.longitude);
         assertEquals(16, device.location.altitude);
+    }
+
+    @Test
+    public void aRecordingPlaysFromTheCamerasHttpMediaOverItsWifi() {
+        connected(1);
+        await(() -> camera.getEvidenceList().size() == 1);
+        VideoPlayer player = camera.createPlaybackControl(camera.getEvidenceWithId(7), null);
+        player.setPlayWhenReady(true);
+        player.prepare();
+        await(() -> player.getState() == VideoPlayer.State.READY);
+        assertEquals(device.name, ShadowCameraWifi.joined());
+        player.destroy();
+    }
+
+    /** The review of a recording of the connected camera, as the evidence list opens it. */
+    private EvidencePlaybackView review(int id) {
+        camera.getEventBus().postSticky(new ConnectionEvents$CameraConnectionEvent(camera, true, null));
+        Intent intent = new Intent(context, EvidenceReview.class).putExtra("EXTRA_CLIP_ID", id);
+        return Robolectric.buildActivity(EvidenceReview.class, intent).setup().get().videoView;
+    }
+
+    private void awaitRefusal(EvidencePlaybackView view, int message) {
+        await(() -> view.mDisabled && context.getString(message).equals(view.mErrorTextView.getText().toString()));
+    }
+
+    @Test
+    public void reviewRefusesPlaybackWhileTheCameraRecords() {
+        connected(0);
+        device.act("record");
+        await(camera::isRecording);
+        EvidencePlaybackView view = review(1);
+        awaitRefusal(view, R.string.error_cannot_playback_while_recording);
+        device.act("stop");
+        await(() -> !view.mDisabled);
+    }
+
+    @Test
+    public void reviewRefusesPlaybackTheCameraForbidsAlsoAfterARecording() {
+        connected(0);
+        device.config.mobile_playback_allowed.setValue(false);
+        camera.fetchConfiguration();
+        await(() -> !camera.isPlaybackAllowed());
+        EvidencePlaybackView view = review(1);
+        awaitRefusal(view, R.string.playback_disabled_by_agency);
+        device.act("record");
+        awaitRefusal(view, R.string.error_cannot_playback_while_recording);
+        device.act("stop");
+        awaitRefusal(view, R.string.playback_disabled_by_agency);
     }
 
     @Test

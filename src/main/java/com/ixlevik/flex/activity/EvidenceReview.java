@@ -682,7 +682,9 @@ public class EvidenceReview extends BaseAxonViewActivity
             evTime.setText(timeFormatter.format(timeCaptured));
 
             if (mDevice != null && mDevice.isPlaybackAllowed()) {
-                videoView.enable();
+                if (!isRecording) {
+                    videoView.enable();
+                }
             } else {
                 videoView.disable(getString(R.string.playback_disabled_by_agency));
             }
@@ -1000,8 +1002,10 @@ public class EvidenceReview extends BaseAxonViewActivity
             if (null != videoView) {
                 if (this.isRecording) {
                     videoView.disable(getString(R.string.error_cannot_playback_while_recording));
-                } else {
+                } else if (mDevice != null && mDevice.isPlaybackAllowed()) {
                     videoView.enable();
+                } else {
+                    videoView.disable(getString(R.string.playback_disabled_by_agency));
                 }
             }
         }
