@@ -184,7 +184,8 @@ public class AmbaDevice extends BlePeripheral {
                         + d.config.vibration_enabled.value + ", stealth " + d.config.stealth_enabled.value + ", LEDs "
                         + d.config.led_mode.value + ", orientation " + d.config.orientation.value
                         + (d.location == null ? "" : ", location " + d.location.latitude + "," + d.location.longitude
-                        + " (micro-degrees)") + ", media accessed " + d.accessAudit);
+                        + " (micro-degrees)") + ", media accessed " + d.accessAudit
+                        + (d.wifi == InterfaceState.ENABLED ? ", Wi-Fi access point " + d.name : ""));
             }
         }
     }
