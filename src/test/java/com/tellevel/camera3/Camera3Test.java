@@ -173,15 +173,23 @@ public class Camera3Test {
     }
 
     @Test
-    public void aRecordingPlaysFromTheCamerasHttpMediaOverItsWifi() throws Exception {
+    public void aRecordingPlaysFromTheCamerasHttpMediaOverItsWifiOntoTheSurface() throws Exception {
         AxonCamera camera = pair("X6A001201");
         until(() -> camera.getEvidenceList().size() == 2 && !camera.isLoadingEvidence(), 10);
         AxonEvidence recording = camera.getEvidenceList().values().iterator().next();
+        SurfaceView view = new SurfaceView(Robolectric.setupActivity(Activity.class));
+        ((Activity) view.getContext()).setContentView(view);
+        idle();
+        ShadowDisplaySurfaceView.update(view);
         com.ixlevik.sdk.control.VideoPlayer player = camera.createPlaybackControl(recording, null);
+        player.configureSurfaceView(view);
+        player.setRenderSurface(view.getHolder());
         player.setPlayWhenReady(true);
         player.prepare();
         until(() -> player.getState() == com.ixlevik.sdk.control.VideoPlayer.State.READY, 30);
         assertTrue(device("X6A001201").wifi().startsWith("Wi-Fi access point X6A001201"));
+        // the recording's frames, decoded as H.264, reach the surface one after another
+        until(() -> ShadowDisplaySurfaceView.shown(view).matches(" showing video frame [2-9]\\d* \\(320x240\\)"), 30);
         player.destroy();
     }
 
