@@ -7,15 +7,19 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.SurfaceView;
+import android.widget.TextView;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.CameraManager;
+import com.ixlevik.flex.R;
+import com.ixlevik.flex.activity.EvidenceReview;
 import com.ixlevik.genericcamerasdk.AbstractCameraScanner;
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.AxonCameraComponent;
@@ -183,6 +187,23 @@ public class Camera3Test {
         until(() -> player.getState() == com.ixlevik.sdk.control.VideoPlayer.State.READY, 30);
         assertTrue(device("X6A001201").wifi().startsWith("Wi-Fi access point X6A001201"));
         player.destroy();
+    }
+
+    @Test
+    public void reviewRefusesPlaybackTheCameraForbidsAndWhileItRecords() throws Exception {
+        AxonCamera camera = pair("X6A001202");
+        device("X6A001202").act("stop");
+        until(() -> !camera.isRecording() && camera.getEvidenceList().size() == 2 && !camera.isLoadingEvidence(), 10);
+        AxonViewApp app = (AxonViewApp) RuntimeEnvironment.getApplication();
+        app.getDeviceManager().onConnectionStateChange(camera, false, null);
+        idle();
+        Intent intent = new Intent(app, EvidenceReview.class)
+                .putExtra("EXTRA_CLIP_ID", camera.getEvidenceList().keySet().iterator().next());
+        TextView message = Robolectric.buildActivity(EvidenceReview.class, intent).setup().get().findViewById(R.id.ErrorMsg);
+        until(() -> message.getText().toString().equals(app.getString(R.string.playback_disabled_by_agency)), 10);
+
+        device("X6A001202").act("record");
+        until(() -> message.getText().toString().equals(app.getString(R.string.error_cannot_playback_while_recording)), 10);
     }
 
     @Test
