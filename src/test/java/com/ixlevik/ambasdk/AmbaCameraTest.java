@@ -216,9 +216,9 @@ public class AmbaCameraTest {
 
     @Test
     public void aRecordingPlaysFromTheCamerasHttpMediaOverItsWifi() {
-        connected(1);
-        await(() -> camera.getEvidenceList().size() == 1);
-        VideoPlayer player = camera.createPlaybackControl(camera.getEvidenceWithId(7), null);
+        connected(0);
+        await(() -> camera.getEvidenceList().size() == 2);
+        VideoPlayer player = camera.createPlaybackControl(camera.getEvidenceWithId(1), null);
         player.setPlayWhenReady(true);
         player.prepare();
         await(() -> player.getState() == VideoPlayer.State.READY);
@@ -250,11 +250,9 @@ public class AmbaCameraTest {
 
     @Test
     public void reviewRefusesPlaybackTheCameraForbidsAlsoAfterARecording() {
-        connected(0);
-        device.config.mobile_playback_allowed.setValue(false);
-        camera.fetchConfiguration();
+        connected(1);
         await(() -> !camera.isPlaybackAllowed());
-        EvidencePlaybackView view = review(1);
+        EvidencePlaybackView view = review(7);
         awaitRefusal(view, R.string.playback_disabled_by_agency);
         device.act("record");
         awaitRefusal(view, R.string.error_cannot_playback_while_recording);
