@@ -415,7 +415,7 @@ public class AppHost {
         if (view == null) {
             view = findByText(root, key);
         }
-        if (view == null) {
+        if (view == null || !view.isShown()) {
             throw new IllegalArgumentException("nothing on screen is called " + key);
         }
         return view;
