@@ -106,7 +106,8 @@ public class Gen1Camera {
         if (cameras == null) {
             cameras = new LinkedHashMap<>();
             try (Reader reader = new FileReader(new File(System.getProperty("cameras", "stubs/data/cameras.json")))) {
-                JsonArray list = new JsonParser().parse(reader).getAsJsonObject().getAsJsonArray("gen1");
+                com.google.gson.JsonObject data = new JsonParser().parse(reader).getAsJsonObject();
+                JsonArray list = data.has("gen1") ? data.getAsJsonArray("gen1") : new JsonArray();
                 for (JsonElement element : list) {
                     Gen1Camera camera = new Gen1Camera(element.getAsJsonObject());
                     cameras.put(camera.address, camera);
