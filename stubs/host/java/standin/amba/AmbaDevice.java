@@ -120,6 +120,8 @@ public class AmbaDevice extends BlePeripheral {
     public long stateSince = System.currentTimeMillis();
     public InterfaceState wifi = InterfaceState.DISABLED;
     public InterfaceState rtsp = InterfaceState.DISABLED;
+    /** Serves the live view while the RTSP interface is enabled. */
+    private RtspServer rtspServer;
     public String sessionUser;
     private final Version firmware;
     private final Map<Integer, Color> thumbColours = new LinkedHashMap<>();
@@ -184,7 +186,7 @@ public class AmbaDevice extends BlePeripheral {
                         + d.config.vibration_enabled.value + ", stealth " + d.config.stealth_enabled.value + ", LEDs "
                         + d.config.led_mode.value + ", orientation " + d.config.orientation.value
                         + (d.location == null ? "" : ", location " + d.location.latitude + "," + d.location.longitude
-                        + " (micro-degrees)") + ", media accessed " + d.accessAudit);
+                        + " (micro-degrees)") + ", media accessed " + d.accessAudit + d.wifi());
             }
         }
     }
@@ -220,6 +222,7 @@ public class AmbaDevice extends BlePeripheral {
         cipher = pendingCipher = null;
         sessionUser = null;
         wifi = rtsp = InterfaceState.DISABLED;
+        rtspServer(false);
     }
 
     /**
@@ -360,16 +363,43 @@ public class AmbaDevice extends BlePeripheral {
                 wifi = enable ? InterfaceState.ENABLED : InterfaceState.DISABLED;
                 standin.wifi.ShadowCameraWifi.accessPoint(name, serial, enable);
             } else {
-                rtsp = enable ? InterfaceState.ENABLED : InterfaceState.DISABLED;
+                rtsp = rtspServer(enable) ? InterfaceState.ENABLED : InterfaceState.DISABLED;
             }
             push(isWifi ? NotificationType.WIFI_STATE_UPDATED : NotificationType.RTSP_STATE_UPDATED);
+            if (!isWifi && wifi == InterfaceState.ENABLED) {
+                push(NotificationType.WIFI_STATE_UPDATED); // its rtsp_uri changed
+            }
         }
         InterfaceActionResponse response = with(new InterfaceActionResponse(), "type", action.type, "state", isWifi ? wifi : rtsp);
         if (isWifi) {
             with(response, "wifi", new WifiStatus().setSsid(name).setPassphrase(serial).setIp_address("127.0.0.1")
-                    .setRtsp_uri("/live").setMode(WifiOperationMode.ACCESS_POINT));
+                    .setRtsp_uri((rtspServer != null ? ":" + rtspServer.port() : "") + "/live").setMode(WifiOperationMode.ACCESS_POINT));
         }
         return response;
+    }
+
+    /** Its Wi-Fi and RTSP server, for the host's printed screen. */
+    public String wifi() {
+        return (wifi == InterfaceState.ENABLED ? ", Wi-Fi access point " + name : "") + (rtspServer != null ? ", " + rtspServer : "");
+    }
+
+    /**
+     * Starts or stops the RTSP server; whether it runs. Its ephemeral port reaches the phone in the rtsp_uri of
+     * the Wi-Fi status (":PORT/live"), which the app appends to the address.
+     */
+    private synchronized boolean rtspServer(boolean on) {
+        if (rtspServer != null && !on) {
+            rtspServer.close();
+            rtspServer = null;
+        } else if (rtspServer == null && on) {
+            try {
+                rtspServer = new RtspServer(serial);
+                rtspServer.start();
+            } catch (IOException e) {
+                return false;
+            }
+        }
+        return rtspServer != null;
     }
 
     /** The host's {@code camera SERIAL ACTION} command knows the camera by its serial number. */

@@ -74,6 +74,7 @@ import camf.WifiState;
 import camf.WifiStatus;
 import okio.ByteString;
 import standin.ble.BlePeripheral;
+import standin.media.LiveStream;
 
 /**
  * A stand-in Camera3 body camera, reached by the app only over Bluetooth LE ({@link BlePeripheral}): it

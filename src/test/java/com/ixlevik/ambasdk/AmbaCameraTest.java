@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.location.Location;
 import android.location.LocationManager;
 import android.util.Base64;
+import android.view.SurfaceView;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.DaggerStandardComponent;
@@ -38,11 +40,14 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.amba.AmbaDevice;
 import standin.ble.BleRadio;
+import standin.media.ShadowDisplaySurfaceView;
+import standin.wifi.ShadowCameraWifi;
 
 /** The Amba generation against the stand-in cameras, reached through Android's Bluetooth LE API. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +72,8 @@ public class AmbaCameraTest {
         BleRadio.add(device);
         DaggerStandardComponent app = (DaggerStandardComponent) ((AxonViewApp) context).getAppComponent();
         AmbaComponent component = new AmbaComponent(context, app.provideEventBusProvider.get(), BluetoothAdapter.getDefaultAdapter(),
-                app.provideThumbnailManagerProvider.get(), null, null, app.provideAnnotationValidatorProvider.get());
+                app.provideThumbnailManagerProvider.get(), app.provideWifiStateManagerProvider.get(),
+                app.provideWifiReqeusterProvider.get(), app.provideAnnotationValidatorProvider.get());
         List<String> found = new ArrayList<>();
         component.mScanner.scan(null, new AxonCameraScanner.ScanCallback() {
             @Override public void onScanStarted() { }
@@ -203,6 +209,26 @@ public class AmbaCameraTest {
         assertEquals(37774929, device.location.latitude);
         assertEquals(-122419416, device.location.longitude);
         assertEquals(16, device.location.altitude);
+    }
+
+    @Test
+    public void liveViewShowsTheCamerasRtspStreamOverItsWifiUntilDone() {
+        connected(1);
+        SurfaceView view = new SurfaceView(Robolectric.setupActivity(Activity.class));
+        ((Activity) view.getContext()).setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDisplaySurfaceView.update(view);
+        AmbaRtspPlayer player = (AmbaRtspPlayer) camera.createLiveViewPlayer();
+        player.configureSurfaceView(view);
+        player.setRenderSurface(view.getHolder());
+        player.setPlayWhenReady(true);
+        await(() -> ShadowDisplaySurfaceView.shown(view).contains("video frame") && device.wifi().contains("live view to"));
+        assertEquals(device.name, ShadowCameraWifi.joined());
+
+        // Done, as the live view's pause and destroy do it
+        player.setPlayWhenReady(false);
+        player.destroy();
+        await(() -> !device.wifi().contains("Wi-Fi") && !device.wifi().contains("live view") && ShadowCameraWifi.joined() == null);
     }
 
     @Test

@@ -1,4 +1,4 @@
-package standin.camera3;
+package standin.media;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -12,11 +12,11 @@ import org.jcodec.common.model.ColorSpace;
 import org.jcodec.common.model.Picture;
 
 /**
- * The stand-in Camera3's live view: it films a moving picture of its own, encodes it as H.264 (jcodec)
- * and sends it as RTP over UDP (RFC 6184: single NAL unit packets, FU-A for larger units) from a
- * loopback socket to the address and port the app named in StartStopLiveViewCmd, until stopped.
+ * A stand-in camera's live view (the Camera3's, and the Amba's behind its RTSP server): it films a moving
+ * picture of its own, encodes it as H.264 (jcodec) and sends it as RTP over UDP (RFC 6184: single NAL unit
+ * packets, FU-A for larger units) from a loopback socket to the address and port the app named, until stopped.
  */
-final class LiveStream extends Thread {
+public final class LiveStream extends Thread {
 
     static final int WIDTH = 640;
     static final int HEIGHT = 352;
@@ -29,8 +29,8 @@ final class LiveStream extends Thread {
     private volatile boolean running = true;
     private int sequence;
 
-    LiveStream(String serial, String address, int port) throws IOException {
-        super("Camera3-" + serial + "-live");
+    public LiveStream(String serial, String address, int port) throws IOException {
+        super(serial + "-live");
         setDaemon(true);
         this.serial = serial;
         this.address = InetAddress.getByName(address);
@@ -42,7 +42,7 @@ final class LiveStream extends Thread {
         return address.getHostAddress() + ":" + port;
     }
 
-    void finish() {
+    public void finish() {
         running = false;
         interrupt();
     }
