@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.os.Looper;
 import android.location.Location;
 import android.location.LocationManager;
 import android.util.Base64;
+import android.view.SurfaceView;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.DaggerStandardComponent;
@@ -50,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.amba.AmbaDevice;
 import standin.ble.BleRadio;
+import standin.media.ShadowDisplaySurfaceView;
 import standin.wifi.ShadowCameraWifi;
 
 /** The Amba generation against the stand-in cameras, reached through Android's Bluetooth LE API. */
@@ -258,6 +261,26 @@ public class AmbaCameraTest {
         awaitRefusal(view, R.string.error_cannot_playback_while_recording);
         device.act("stop");
         awaitRefusal(view, R.string.playback_disabled_by_agency);
+    }
+
+    @Test
+    public void liveViewShowsTheCamerasRtspStreamOverItsWifiUntilDone() {
+        connected(1);
+        SurfaceView view = new SurfaceView(Robolectric.setupActivity(Activity.class));
+        ((Activity) view.getContext()).setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDisplaySurfaceView.update(view);
+        AmbaRtspPlayer player = (AmbaRtspPlayer) camera.createLiveViewPlayer();
+        player.configureSurfaceView(view);
+        player.setRenderSurface(view.getHolder());
+        player.setPlayWhenReady(true);
+        await(() -> ShadowDisplaySurfaceView.shown(view).contains("video frame") && device.wifi().contains("live view to"));
+        assertEquals(device.name, ShadowCameraWifi.joined());
+
+        // Done, as the live view's pause and destroy do it
+        player.setPlayWhenReady(false);
+        player.destroy();
+        await(() -> !device.wifi().contains("Wi-Fi") && !device.wifi().contains("live view") && ShadowCameraWifi.joined() == null);
     }
 
     @Test
