@@ -105,6 +105,10 @@ public class Camera3Device extends BlePeripheral {
     public int ringBrightness;
     boolean playback;
     boolean wifiOn;
+    /** null, or what keeps its Wi-Fi from the phone: "out" (its access point out of the phone's air), "fault" (it won't start). */
+    String wifiTrouble;
+    /** The passphrase it hands over, when not its access point's. */
+    String handedPassphrase;
     private LiveStream liveStream;
     final String wifiSsid;
     final String wifiPassword;
@@ -372,8 +376,11 @@ public class Camera3Device extends BlePeripheral {
             vibration = c.toggle_vibration.enable;
             r.toggle_vibration(new ToggleVibrationRsp.Builder().current_enable(vibration).build());
         } else if (c.start_stop_wifi != null) {
+            if ("fault".equals(wifiTrouble) && c.start_stop_wifi.mode == WifiMode.WIFIMODE_AP) {
+                return Status.STATUS_WIFI_START_FAILED;
+            }
             wifiOn = c.start_stop_wifi.mode == WifiMode.WIFIMODE_AP;
-            standin.wifi.ShadowCameraWifi.accessPoint(wifiSsid, wifiPassword, wifiOn);
+            standin.wifi.ShadowCameraWifi.accessPoint(wifiSsid, wifiPassword, wifiOn && !"out".equals(wifiTrouble));
             if (!wifiOn) {
                 live(null);
             }
@@ -411,7 +418,7 @@ public class Camera3Device extends BlePeripheral {
     private WifiStatus wifiStatus() {
         return new WifiStatus.Builder().mode(wifiOn ? WifiMode.WIFIMODE_AP : WifiMode.WIFIMODE_DISABLED)
                 .state(wifiOn ? WifiState.WIFISTATE_ENABLED : WifiState.WIFISTATE_DISABLED)
-                .ssid(wifiSsid).password(wifiPassword).build();
+                .ssid(wifiSsid).password(handedPassphrase != null ? handedPassphrase : wifiPassword).build();
     }
 
     /** Tells the connected app what changed, as the camera's firmware does. */
@@ -425,7 +432,9 @@ public class Camera3Device extends BlePeripheral {
 
     /**
      * What happens on the camera itself: {@code record} and {@code stop} press its record button (a stop
-     * adds the recording), {@code battery PERCENT} drains or charges it.
+     * adds the recording), {@code battery PERCENT} drains or charges it; {@code wifi out|fault|ok} takes its
+     * access point out of the phone's air, keeps its Wi-Fi from starting, or mends it; {@code passphrase [WORD]}
+     * has it hand over WORD (or its access point's own again) when its Wi-Fi starts.
      */
     @Override
     public boolean act(String action) {
@@ -451,6 +460,13 @@ public class Camera3Device extends BlePeripheral {
             case "battery":
                 battery = Integer.parseInt(words[1]);
                 announce(Notification.NOTIFICATION_POWER_UPDATE);
+                return true;
+            case "wifi":
+                wifiTrouble = words[1].equals("ok") ? null : words[1];
+                standin.wifi.ShadowCameraWifi.accessPoint(wifiSsid, wifiPassword, wifiOn && !"out".equals(wifiTrouble));
+                return true;
+            case "passphrase":
+                handedPassphrase = words.length > 1 ? words[1] : null;
                 return true;
             default:
                 return false;

@@ -5,14 +5,17 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
 /**
  * Shadow of {@link ConnectivityManager} that offers the camera's Wi-Fi network ({@link ShadowCameraWifi})
- * to a request for a Wi-Fi network once the phone has joined it, as the system does.
+ * to a request for a Wi-Fi network once the phone has joined it, as the system does; as Android 6.0 did,
+ * it refuses the request of an app without the "modify system settings" permission.
  */
 @Implements(ConnectivityManager.class)
 public class ShadowCameraNetworks extends ShadowConnectivityManager {
@@ -20,6 +23,10 @@ public class ShadowCameraNetworks extends ShadowConnectivityManager {
     @Implementation
     @Override
     protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
+        // As Android 6.0 did, a network request needs the app's "modify system settings" permission.
+        if (!Settings.System.canWrite(RuntimeEnvironment.getApplication())) {
+            throw new SecurityException(RuntimeEnvironment.getApplication().getPackageName() + " was not granted WRITE_SETTINGS");
+        }
         super.requestNetwork(request, callback);
         if (request.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             new Handler(Looper.getMainLooper()).post(() -> {

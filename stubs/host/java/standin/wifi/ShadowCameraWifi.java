@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowWifiManager;
  * and joining a saved network whose SSID and passphrase match one associates with it and gets its
  * address by DHCP: the camera is this machine, so the phone's address and its gateway are both
  * 127.0.0.1 (stored the Android way, least significant byte first). The supplicant and network state
- * broadcasts and the network callback ({@link ShadowCameraNetworks}) follow as on a phone.
+ * broadcasts and the network callback ({@link ShadowCameraNetworks}) follow as on a phone. The user
+ * switches the phone's Wi-Fi ({@link #switchWifi}); under a device policy ({@link #lock}) the app may
+ * neither switch it nor save a network.
  */
 @Implements(WifiManager.class)
 public class ShadowCameraWifi extends ShadowWifiManager {
@@ -44,6 +46,8 @@ public class ShadowCameraWifi extends ShadowWifiManager {
     static final Map<String, String> AIR = new ConcurrentHashMap<>();
     /** 127.0.0.1 as DhcpInfo holds it. */
     private static final int LOOPBACK = 0x0100007F;
+    /** A device policy bars apps from switching the phone's Wi-Fi and from saving networks. */
+    static volatile boolean locked;
     static volatile String joined;
     static volatile Network network;
     private static int networks = 100;
@@ -57,6 +61,20 @@ public class ShadowCameraWifi extends ShadowWifiManager {
         }
     }
 
+    /** The user switches the phone's Wi-Fi on or off; off, the phone leaves the network it had joined. */
+    public static void switchWifi(boolean on) {
+        ShadowCameraWifi wifi = org.robolectric.shadow.api.Shadow.extract(manager());
+        wifi.setWifiState(on ? WifiManager.WIFI_STATE_ENABLED : WifiManager.WIFI_STATE_DISABLED);
+        if (!on && joined != null) {
+            wifi.leave();
+        }
+    }
+
+    /** A device policy locks the phone's Wi-Fi against apps (or lifts the lock). */
+    public static void lock(boolean on) {
+        locked = on;
+    }
+
     /** The SSID the phone has joined, or null. */
     public static String joined() {
         return joined;
@@ -67,6 +85,7 @@ public class ShadowCameraWifi extends ShadowWifiManager {
         AIR.clear();
         joined = null;
         network = null;
+        locked = false;
     }
 
     private static WifiManager manager() {
@@ -91,6 +110,24 @@ public class ShadowCameraWifi extends ShadowWifiManager {
         new Handler(Looper.getMainLooper()).post(() ->
                 RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)));
         return true;
+    }
+
+    @Implementation
+    @Override
+    protected boolean setWifiEnabled(boolean enabled) {
+        return locked ? enabled == isWifiEnabled() : super.setWifiEnabled(enabled);
+    }
+
+    @Implementation
+    @Override
+    protected int addNetwork(WifiConfiguration config) {
+        return locked ? -1 : super.addNetwork(config);
+    }
+
+    @Implementation
+    @Override
+    protected int updateNetwork(WifiConfiguration config) {
+        return locked ? -1 : super.updateNetwork(config);
     }
 
     /** Joining a saved network associates with its access point when the passphrase is right. */

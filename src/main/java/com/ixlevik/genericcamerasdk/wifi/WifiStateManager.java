@@ -168,6 +168,7 @@ public class WifiStateManager
                                 ( e ) ->
                                 {
                                     logger.warn( "failed to enable wifi due to ", e );
+                                    onFailure( e );
                                     enableWifi( 100 );
                                 } );
                         }
@@ -414,6 +415,11 @@ public class WifiStateManager
                         public void onConnectionFailed( final WifiConnectionFailedException exception )
                         {
                             onFailure( exception );
+                            // onFailure only records a requirement; like the enable retries, the join then reports it.
+                            if( exception instanceof WifiRuntimeRequirements.WifiRequirementNotMetException )
+                            {
+                                mHandler.post( () -> signalWifiFailure( exception ) );
+                            }
                         }
 
                         @Override

@@ -3,6 +3,7 @@ package com.ixlevik.flex.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Notification;
 import android.bluetooth.BluetoothAdapter;
@@ -14,7 +15,9 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
+import android.os.Process;
 import android.os.SystemClock;
 import android.provider.Settings;
 
@@ -36,8 +39,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 /**
  * The phone's own side that the background jobs and the screens leaving the app meet: the apps that
  * take the app's intents (mail, dialer, browser, maps, system settings; what they are sent is
- * printed), the alarm clock, the location provider, the Bluetooth switch, and a look into the app's
- * log file.
+ * printed), the alarm clock, the location provider, the Bluetooth and Wi-Fi switches, the app's "modify
+ * system settings" permission, and a look into the app's log file.
  */
 final class HostSystem {
 
@@ -84,7 +87,7 @@ final class HostSystem {
         packages.addIntentFilterForActivity(component, filter);
     }
 
-    /** The commands of the phone's own: location, bluetooth, log. False if the line is none of them. */
+    /** The commands of the phone's own: location, bluetooth, wifi, write-settings, log. False if the line is none of them. */
     boolean command(String verb, String arg) {
         switch (verb) {
             case "location": {
@@ -106,6 +109,26 @@ final class HostSystem {
                 app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
                         .putExtra(BluetoothAdapter.EXTRA_STATE, on ? BluetoothAdapter.STATE_ON : BluetoothAdapter.STATE_OFF));
                 AppHost.out.println("Bluetooth is " + (on ? "on" : "off"));
+                return true;
+            }
+            case "wifi": {
+                // on/off: the user's switch; locked/unlocked: a device policy that bars apps from switching it or saving networks
+                String how = arg.trim();
+                if (how.endsWith("locked")) {
+                    standin.wifi.ShadowCameraWifi.lock(how.equals("locked"));
+                } else {
+                    standin.wifi.ShadowCameraWifi.switchWifi(how.equals("on"));
+                }
+                WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+                AppHost.out.println("Wi-Fi is " + (wifi.isWifiEnabled() ? "on" : "off") + (how.endsWith("locked") ? ", " + how : ""));
+                return true;
+            }
+            case "write-settings": {
+                // the app's "modify system settings" permission, as the user sets it in the system settings
+                boolean on = "on".equals(arg.trim());
+                shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
+                        Process.myUid(), app.getPackageName(), on ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_ERRORED);
+                AppHost.out.println("modify system settings: " + (Settings.System.canWrite(app) ? "allowed" : "not allowed"));
                 return true;
             }
             case "log":
