@@ -62,7 +62,8 @@ import standin.cloud.Cloud;
  * {@code wait SECONDS}, {@code home} and {@code launch} (leave the app and come back from the launcher),
  * {@code notification TEXT} (tap a notification or one of its actions), {@code start CLASS_OR_ACTION
  * [KEY=VALUE...]} (another app starts an activity of the app and is handed its result), and the
- * phone's own in {@link HostSystem}: {@code location LAT LON [ALT]}, {@code bluetooth on|off}, {@code log [FILTER]}.
+ * phone's own in {@link HostSystem}: {@code location LAT LON [ALT]}, {@code bluetooth on|off},
+ * {@code wifi on|off|locked|unlocked}, {@code write-settings on|off}, {@code log [FILTER]}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -221,7 +222,7 @@ public class AppHost {
                 if (!system.command(words[0], arg)) {
                     out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, pull, wait SECONDS, home,"
                             + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON [ALT],"
-                            + " bluetooth on|off, log [FILTER], camera NAME ACTION");
+                            + " bluetooth on|off, wifi on|off|locked|unlocked, write-settings on|off, log [FILTER], camera NAME ACTION");
                 }
         }
     }

@@ -62,8 +62,6 @@ public class WifiJoinTest {
         wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         bus = component.provideEventBusProvider.get();
         bus.register(this);
-        // the requirements found are kept for the app's lifetime, which a test's app is
-        WifiRuntimeRequirements.sInstance.mRequirements = 0;
         ShadowCameraWifi.accessPoint("X6A001201", "standin-1201", true);
         screen = Robolectric.buildActivity(CameraTypeChooser.class).setup().get();
     }
@@ -72,6 +70,8 @@ public class WifiJoinTest {
     public void tearDown() {
         bus.unregister(this);
         ShadowCameraWifi.accessPoint("X6A001201", null, false);
+        // the requirements found are kept for the process's lifetime, which spans the tests
+        WifiRuntimeRequirements.sInstance.mRequirements = 0;
     }
 
     @Subscribe
