@@ -69,8 +69,8 @@ public class WifiJoinTest {
     @After
     public void tearDown() {
         bus.unregister(this);
-        ShadowCameraWifi.accessPoint("X6A001201", null, false);
-        // the requirements found are kept for the process's lifetime, which spans the tests
+        // the air, the phone's lock and the requirements found outlive a test's app
+        ShadowCameraWifi.reset();
         WifiRuntimeRequirements.sInstance.mRequirements = 0;
     }
 
