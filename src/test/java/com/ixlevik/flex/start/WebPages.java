@@ -35,10 +35,16 @@ public final class WebPages {
 
     private final OkHttpClient http = new OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build();
     private final Map<WebView, String> shown = new WeakHashMap<>();
+    /** A load that an HttpAuthHandler's proceed asked for, made at the next step, as over the network. */
+    private Runnable proceeding;
 
     /** Loads what a WebView on screen was last asked to load, once. */
     public void play(View view) {
-        if (view instanceof WebView) {
+        Runnable load = proceeding;
+        proceeding = null;
+        if (load != null) {
+            load.run();
+        } else if (view instanceof WebView) {
             WebView web = (WebView) view;
             String url = shadowOf(web).getLastLoadedUrl();
             if (url != null && !url.equals(shown.get(web)) && shadowOf(web).getWebViewClient() != null) {
@@ -69,13 +75,13 @@ public final class WebPages {
                 for (String cookie : response.headers("Set-Cookie")) {
                     cookies.setCookie(url, cookie);
                 }
-                if (response.code() == 401 && authorization == null) {
+                if (response.code() == 401) {
                     Matcher realm = REALM.matcher(String.valueOf(response.header("WWW-Authenticate")));
                     String challenged = url;
                     client.onReceivedHttpAuthRequest(web, new HttpAuthHandler() {
                         @Override
                         public void proceed(String username, String password) {
-                            load(web, challenged, "Basic " + Base64.getEncoder().encodeToString(
+                            proceeding = () -> load(web, challenged, "Basic " + Base64.getEncoder().encodeToString(
                                     (username + ":" + password).getBytes(StandardCharsets.UTF_8)));
                         }
                     }, Uri.parse(url).getHost(), realm.find() ? realm.group(1) : "");

@@ -1,11 +1,13 @@
 package com.ixlevik.sdk.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.ixlevik.flex.start.WebPages;
@@ -48,19 +50,28 @@ public class LoginActivityTest extends CloudTest {
     }
 
     @Test
-    public void federatedSignInThroughTheAgencysSignInPageStoresTheSession() throws Exception {
+    public void federatedSignInAsksAgainAfterAWrongPasswordAndStoresTheSession() throws Exception {
         boolean[] ended = {false};
         LoginActivity login = signInScreen("sso", ended);
         WebPages pages = new WebPages();
+        Dialog[] auth = {null};
+        for (String password : new String[] {"wrong", "secret"}) {
+            Dialog before = auth[0];
+            until(() -> {
+                pages.play(login.getWindow().getDecorView());
+                auth[0] = ShadowDialog.getLatestDialog();
+                return auth[0] != before && auth[0].isShowing();
+            });
+            assertNotSame(before, auth[0]);
+            ((TextView) auth[0].findViewById(R.id.HttpAuthUsernameValue)).setText("deputy");
+            ((TextView) auth[0].findViewById(R.id.HttpAuthPasswordValue)).setText(password);
+            auth[0].findViewById(R.id.HttpAuthButtonSubmit).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         until(() -> {
             pages.play(login.getWindow().getDecorView());
-            return ShadowDialog.getLatestDialog() != null;
+            return login.isFinishing();
         });
-        Dialog auth = ShadowDialog.getLatestDialog();
-        ((TextView) auth.findViewById(R.id.HttpAuthUsernameValue)).setText("deputy");
-        ((TextView) auth.findViewById(R.id.HttpAuthPasswordValue)).setText("secret");
-        auth.findViewById(R.id.HttpAuthButtonSubmit).performClick();
-        until(login::isFinishing);
 
         assertTrue(signInEnded(login, ended));
         assertEquals("deputy", app.mAuthManager.getAccountUserName());
