@@ -181,12 +181,17 @@ public class AmbaDevice extends BlePeripheral {
     public static void printStatus(PrintStream out) {
         for (AmbaDevice d : switchedOn) {
             if (d.isConnected()) {
+                StringBuilder annotations = new StringBuilder();
+                for (MediaInfo m : d.media.values()) {
+                    annotations.append(annotations.length() == 0 ? "" : "; ").append(m.media_id).append(" \"")
+                            .append(m.media_annotation.title).append("\" case \"").append(m.media_annotation.case_id).append("\"");
+                }
                 out.println("  [camera " + d.name + "] " + (d.sessionUser == null ? "" : "session of user " + d.sessionUser + ", ")
                         + "volume " + d.config.volume.value + ", vibration "
                         + d.config.vibration_enabled.value + ", stealth " + d.config.stealth_enabled.value + ", LEDs "
                         + d.config.led_mode.value + ", orientation " + d.config.orientation.value
                         + (d.location == null ? "" : ", location " + d.location.latitude + "," + d.location.longitude
-                        + " (micro-degrees)") + ", media accessed " + d.accessAudit + d.wifi());
+                        + " (micro-degrees)") + ", media accessed " + d.accessAudit + d.wifi() + ", recordings: " + annotations);
             }
         }
     }

@@ -3,17 +3,20 @@ package com.ixlevik.flex.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.R;
 import com.ixlevik.genericcamerasdk.AxonCamera;
+import com.ixlevik.sdk.analytics.AnalyticsAPITest;
 import com.ixlevik.sdk.model.Agency;
 
 import java.time.Duration;
@@ -41,6 +44,21 @@ public class SettingsScreensTest {
         shadowOf(settings).receiveResult(chooserIntent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
         assertEquals(AxonCamera.CameraType.AB3, app.getDeviceManager().getPreferredCameraType());
+    }
+
+    @Test
+    public void backFromSettingsRecordsTheChangedIdPrefixAndLocationTagging() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ((EditText) settings.findViewById(R.id.IdPrefixSetting).findViewById(R.id.edit_text)).setText("CASE");
+        settings.findViewById(R.id.LocationTracking).findViewById(R.id.switch_button).performClick();
+        settings.onBackPressed();
+        String events = "";
+        for (int i = 0; i < 50 && !events.contains("Location Tracking Changed"); i++) {
+            Thread.sleep(100);
+            events = AnalyticsAPITest.queued(app);
+        }
+        assertTrue(events, settings.isFinishing() && events.contains("\"event\":\"ID Prefix Changed\""));
+        assertTrue(events, events.contains("\"event\":\"Location Tracking Changed\""));
     }
 
     @Test

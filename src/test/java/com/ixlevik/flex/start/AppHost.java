@@ -17,11 +17,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.io.BufferedReader;
@@ -35,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,6 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -58,6 +63,7 @@ import standin.cloud.Cloud;
  * a line on standard input). The app itself runs as Robolectric loads it from the manifest.
  *
  * <p>Commands: {@code tap TEXT_OR_ID}, {@code hold TEXT_OR_ID} (a long press), {@code pull} (pull to refresh), {@code type ID TEXT},
+ * {@code slide ID VALUE} (drag a slider),
  * {@code back}, {@code allow}, {@code deny} (answer a system request such as enabling Bluetooth),
  * {@code wait SECONDS}, {@code home} and {@code launch} (leave the app and come back from the launcher),
  * {@code notification TEXT} (tap a notification or one of its actions), {@code start CLASS_OR_ACTION
@@ -106,6 +112,19 @@ public class AppHost {
         }
     }
 
+    /**
+     * The phone's Back, which Robolectric's shadow only marks finished: as on Android, an activity that
+     * does not take Back itself ends through its own {@code finish()}.
+     */
+    @Implements(Activity.class)
+    public static class ShadowBack extends ShadowActivity {
+        @Implementation
+        @Override
+        protected void onBackPressed() {
+            realActivity.finish();
+        }
+    }
+
     @Test
     public void run() throws Exception {
         Cloud.start();
@@ -147,7 +166,7 @@ public class AppHost {
         String arg = words.length > 1 ? words[1] : "";
         switch (words[0]) {
             case "tap":
-                tap(find(arg));
+                tap(find(arg), arg);
                 break;
             case "type": {
                 String[] parts = arg.split("\\s+", 2);
@@ -175,6 +194,11 @@ public class AppHost {
             case "wait": {
                 long millis = (long) (Double.parseDouble(arg) * 1000);
                 settle(millis, Math.max(50, millis / 60));
+                break;
+            }
+            case "slide": {
+                String[] parts = arg.split("\\s+", 2);
+                slide(find(parts[0]), parts[0], Integer.parseInt(parts[1]));
                 break;
             }
             case "hold": {
@@ -220,7 +244,7 @@ public class AppHost {
             }
             default:
                 if (!system.command(words[0], arg)) {
-                    out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, back, allow, deny, pull, wait SECONDS, home,"
+                    out.println("! commands: tap/hold TEXT_OR_ID, type ID TEXT, slide ID VALUE, back, allow, deny, pull, wait SECONDS, home,"
                             + " launch, notification TEXT, start CLASS_OR_ACTION [KEY=VALUE...], location LAT LON [ALT],"
                             + " bluetooth on|off, wifi on|off|locked|unlocked, write-settings on|off, log [FILTER], camera NAME ACTION");
                 }
@@ -231,9 +255,15 @@ public class AppHost {
         return stack.peek().controller.get();
     }
 
+    /** The newest dialog still showing: the one on top of the screen. */
     private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
     }
 
     private View root() {
@@ -463,7 +493,7 @@ public class AppHost {
         }
     }
 
-    private static void tap(View view) {
+    private static void tap(View view, String key) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -472,23 +502,58 @@ public class AppHost {
                 return;
             }
             if (v.isClickable() || v.hasOnClickListeners()) {
-                v.performClick();
+                click(v, key);
                 return;
             }
-            View control = v instanceof ViewGroup ? findSwitch((ViewGroup) v) : null;
+            View control = v instanceof ViewGroup ? findInside((ViewGroup) v, CompoundButton.class) : null;
             if (control != null) { // a label taps the switch on its line
-                control.performClick();
+                click(control, key);
                 return;
             }
         }
-        view.performClick();
+        click(view, key);
     }
 
-    private static View findSwitch(ViewGroup group) {
+    /** A touch on a disabled view does nothing. */
+    private static void click(View view, String key) {
+        if (view.isEnabled()) {
+            view.performClick();
+        } else {
+            out.println("! " + key + " is disabled");
+        }
+    }
+
+    /**
+     * A finger drags the SeekBar (that view, or the one inside it) from its thumb to VALUE: the bar gets
+     * the touch events and tells its listener as a touch does.
+     */
+    private static void slide(View view, String key, int value) {
+        SeekBar bar = view instanceof SeekBar ? (SeekBar) view
+                : view instanceof ViewGroup ? findInside((ViewGroup) view, SeekBar.class) : null;
+        if (bar == null || !bar.isEnabled()) {
+            out.println("! " + (bar == null ? "no slider in " + key : key + " is disabled"));
+            return;
+        }
+        int width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float from = bar.getPaddingLeft() + width * (bar.getProgress() - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+        float to = bar.getPaddingLeft() + width * (value - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+        float y = bar.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {from, to, to};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down + 100 * i, actions[i], xs[i], y, 0);
+            bar.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** The first view of that type inside the group. */
+    private static <V extends View> V findInside(ViewGroup group, Class<V> type) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            View found = child instanceof CompoundButton ? child
-                    : child instanceof ViewGroup ? findSwitch((ViewGroup) child) : null;
+            V found = type.isInstance(child) ? type.cast(child)
+                    : child instanceof ViewGroup ? findInside((ViewGroup) child, type) : null;
             if (found != null) {
                 return found;
             }
@@ -550,7 +615,8 @@ public class AppHost {
                         + (view.isEnabled() ? "" : " (disabled)"));
             }
         } else if (!id.isEmpty() && !(view instanceof ViewGroup)) {
-            out.println(indent + id + view.getClass().getSimpleName() + standin.media.ShadowDisplaySurfaceView.shown(view));
+            out.println(indent + id + view.getClass().getSimpleName() + standin.media.ShadowDisplaySurfaceView.shown(view)
+                    + (view instanceof SeekBar ? " " + ((SeekBar) view).getProgress() + (view.isEnabled() ? "" : " (disabled)") : ""));
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

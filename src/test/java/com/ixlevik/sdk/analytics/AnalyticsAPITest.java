@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AnalyticsAPITest {
 
     /** Mixpanel's client keeps the events in its database until it can send them. */
-    private static String queued(AxonViewApp app) {
+    public static String queued(AxonViewApp app) {
         StringBuilder events = new StringBuilder();
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("mixpanel").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY); Cursor rows = db.rawQuery("SELECT data FROM events", null)) {
