@@ -23,7 +23,6 @@ public class ShadowCameraNetworks extends ShadowConnectivityManager {
     @Implementation
     @Override
     protected void requestNetwork(NetworkRequest request, ConnectivityManager.NetworkCallback callback) {
-        // As Android 6.0 did, a network request needs the app's "modify system settings" permission.
         if (!Settings.System.canWrite(RuntimeEnvironment.getApplication())) {
             throw new SecurityException(RuntimeEnvironment.getApplication().getPackageName() + " was not granted WRITE_SETTINGS");
         }
