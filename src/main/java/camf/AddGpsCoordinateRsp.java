@@ -46,7 +46,8 @@ public final class AddGpsCoordinateRsp extends AndroidMessage<AddGpsCoordinateRs
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof AddGpsCoordinateRsp;
+    return other instanceof AddGpsCoordinateRsp
+        && unknownFields().equals(((AddGpsCoordinateRsp) other).unknownFields());
   }
 
   @Override
