@@ -43,7 +43,8 @@ public final class AuthorizationRsp extends AndroidMessage<AuthorizationRsp, Aut
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof AuthorizationRsp;
+    return other instanceof AuthorizationRsp
+        && unknownFields().equals(((AuthorizationRsp) other).unknownFields());
   }
 
   @Override
