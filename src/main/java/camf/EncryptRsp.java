@@ -81,7 +81,7 @@ public final class EncryptRsp extends AndroidMessage<EncryptRsp, EncryptRsp.Buil
 
     @Override // java.lang.Object
     public boolean equals(Object obj) {
-        return obj instanceof EncryptRsp;
+        return obj instanceof EncryptRsp && unknownFields().equals(((EncryptRsp) obj).unknownFields());
     }
 
     @Override // java.lang.Object
