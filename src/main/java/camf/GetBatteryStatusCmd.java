@@ -41,7 +41,8 @@ public final class GetBatteryStatusCmd extends AndroidMessage<GetBatteryStatusCm
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetBatteryStatusCmd;
+    return other == this || (other instanceof GetBatteryStatusCmd
+        && unknownFields().equals(((GetBatteryStatusCmd) other).unknownFields()));
   }
 
   @Override
