@@ -41,7 +41,8 @@ public final class GetDvrStatusCmd extends AndroidMessage<GetDvrStatusCmd, GetDv
 
   @Override
   public boolean equals(Object other) {
-    return other instanceof GetDvrStatusCmd;
+    return other == this || (other instanceof GetDvrStatusCmd
+        && unknownFields().equals(((GetDvrStatusCmd) other).unknownFields()));
   }
 
   @Override
