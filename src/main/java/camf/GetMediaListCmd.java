@@ -37,7 +37,8 @@ public final class GetMediaListCmd extends AndroidMessage<GetMediaListCmd, GetMe
     }
 
     public boolean equals(Object other) {
-        return other instanceof GetMediaListCmd;
+        return other == this || (other instanceof GetMediaListCmd
+                && unknownFields().equals(((GetMediaListCmd) other).unknownFields()));
     }
 
     public int hashCode() {
