@@ -44,7 +44,9 @@ public class AdmUtil {
         root.setCommand(command);
 
         try {
-            return serializer.serialize(root);
+            synchronized (serializer) {
+                return serializer.serialize(root);
+            }
         } catch (TException te) {
             throw new IOException(te);
         }
