@@ -1228,7 +1228,7 @@ public class AmbaCamera extends AbstractAxonCamera<BluetoothGatt, AmbaClient>
         mFirmwareVersion = firmwareVersion;
         // Only the camera's required mobile version is compared against
         // MOBILE_COMPATIBILITY_VERSION_MIN. A higher required major version disconnects. A higher
-        // required minor version only posts a warning, and only when the major check passed. For
+        // required minor version only posts a warning, and only when the major versions match. For
         // example, a required 3.0 disconnects, while a required 2.3 posts the exception because 0
         // < 3 and still records the version info. The minVersionMobile and firmwareVersion
         // arguments must be non-null, since both are read without a check.
@@ -1237,7 +1237,8 @@ public class AmbaCamera extends AbstractAxonCamera<BluetoothGatt, AmbaClient>
         // A newer required major version cannot be handled; a newer required minor version only warns
         final boolean majorIncompatible = MOBILE_COMPATIBILITY_VERSION_MIN[0] < curMinVersion[0];
         final boolean minorIncompatible =
-                !majorIncompatible && MOBILE_COMPATIBILITY_VERSION_MIN[1] < curMinVersion[1];
+                MOBILE_COMPATIBILITY_VERSION_MIN[0] == curMinVersion[0]
+                        && MOBILE_COMPATIBILITY_VERSION_MIN[1] < curMinVersion[1];
 
         logger.warn("minVersionMObile: {}", minVersionMobile);
         if (majorIncompatible || minorIncompatible) {
