@@ -423,10 +423,14 @@ public class AmbaMessageHandler
             }
         } catch (IOException e) {
             camera.onError(e);
+            if (isAnnotationCommand) {
+                camera.onAnnotationUpdateComplete(false, id);
+            }
+            return;
         }
 
-        // This point is reached only when processError returned false. Success and the
-        // configuration fetch therefore exclude the early return above.
+        // This point is reached only when processError returned false and nothing threw. Success
+        // and the configuration fetch therefore exclude the early returns above.
         if (isAnnotationCommand) {
             camera.onAnnotationUpdateComplete(true, id);
         } else if (isSetDVRConfigCommand) {
