@@ -209,7 +209,10 @@ public class CameraEvidenceListAdapter extends BaseAdapter {
         // touches.
         viewHolder.id = ev.getMediaId();
         File thumb = mThumbnailManager.getThumbnailFileForEvidence(mDevice.getIdentifier(), ev);
-        boolean didFail = mThumbFailures.contains(viewHolder.id);
+        boolean didFail;
+        synchronized (mThumbFailures) {
+            didFail = mThumbFailures.contains(viewHolder.id);
+        }
         // The file is already in the cache, so the earlier failure no longer applies and the row
         // can show it.
         if (thumb.exists() && didFail) {
@@ -330,7 +333,7 @@ public class CameraEvidenceListAdapter extends BaseAdapter {
             // bound.
             mThumbFailures.remove(evt.mediaId);
         }
-        checkIfEvidenceChanged();
+        notifyDataSetChangedOnMainThread();
     }
 
     @Subscribe
@@ -339,7 +342,7 @@ public class CameraEvidenceListAdapter extends BaseAdapter {
         synchronized (mThumbFailures) {
             mThumbFailures.add(evt.mediaId);
         }
-        checkIfEvidenceChanged();
+        notifyDataSetChangedOnMainThread();
     }
 
     @Subscribe
