@@ -1520,7 +1520,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
                     mRecordingState = RecordingState.RECORDING;
                     updated = true;
                 }
-                else
+                else if (!mCamera.isRecording())
                 {
                     mRecordingState = RecordingState.NOT_RECORDING;
                 }
@@ -1707,7 +1707,7 @@ public class CameraManager implements AxonCamera.ConnectionHandler
         long delayMillis = delaySeconds * DateUtils.SECOND_IN_MILLIS;
         long windowSeconds = Math.max(60, delaySeconds / 2);
         //register an alarm that retries the connection to the camera
-        mAlarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMillis, windowSeconds,
+        mAlarmManager.setWindow(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + delayMillis, windowSeconds * DateUtils.SECOND_IN_MILLIS,
                 mReconnectPendingIntent);
     }
 
