@@ -2,6 +2,7 @@ package com.ixlevik.flex.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tellevel.camera3.Camera3;
 import com.ixlevik.flex.R;
@@ -62,8 +63,10 @@ public class AdvanceLightConfigActivity extends BaseAxonViewActivity
 
     @Override
     public void onError(Throwable error, String message) {
-        // Any row error hides the waiting overlay. The error and message are not shown here.
+        // Any row error hides the waiting overlay, logs the error and tells the user the change failed.
         findViewById(R.id.waiting_overlay).setVisibility(View.GONE);
+        logger.error("Light setting change failed: {}", message, error);
+        Toast.makeText(this, R.string.error_settings_change_fail, Toast.LENGTH_LONG).show();
     }
 
     @Override
