@@ -232,7 +232,12 @@ public class CameraList extends BaseAxonViewActivity implements View.OnClickList
             mAdapter = new PairedCameraListAdapter(mDevManager.getFlexCameraStore(),
                     savedInstanceState);
         } else {
-            // Non-FLEX generations need an active component at this point.
+            // Non-FLEX generations need an active component at this point; without one the picker
+            // closes with no result.
+            if (!mDevManager.getActiveComponent().isPresent()) {
+                finish();
+                return;
+            }
             AxonCameraScanner scanner = ((AxonCameraComponent)mDevManager.getActiveComponent().get()).getCameraScanner();
             mAdapter = new CameraScanAdapter(scanner, savedInstanceState);
         }
