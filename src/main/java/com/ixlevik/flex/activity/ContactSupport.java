@@ -237,6 +237,9 @@ public class ContactSupport extends BaseAxonViewActivity
                             // finalLogs is never empty here because this branch runs only when
                             // logs.length > 0.
                             final File logToSend = finalLogs[0].exists() ? finalLogs[0] : null;
+                            if (logToSend != null) {
+                                mLogFileOutputPath = logToSend.getAbsolutePath();
+                            }
                             runOnUiThread(() -> handleLogsForEmail(getUriForLogFile(logToSend)));
                         }
                     }).start();
@@ -360,7 +363,8 @@ public class ContactSupport extends BaseAxonViewActivity
             findViewById(R.id.FirmwareRow).setVisibility(View.VISIBLE);
             findViewById(R.id.CameraRow).setVisibility(View.VISIBLE);
             mFirmwareTextView.setText(mDevice.getFirmwareVersionInfo());
-            mCameraHardwareVersion.setText(mDevice.getCameraType().friendlyName);
+            mCameraHardwareVersion.setText(mDevice.getCameraType() != null
+                    ? mDevice.getCameraType().friendlyName : mDevManager.getPreferredCameraName());
 
             // For Flex cameras the serial row is hidden and the Bluetooth row is shown. Other
             // cameras show the serial row instead.
