@@ -649,7 +649,7 @@ public class EvidenceReview extends BaseAxonViewActivity
             mVideoPlayer.addListener(playerListener);
             setVideoResolution(mDevice.getPlaybackResolution());
             videoView.bind(mVideoPlayer);
-            if (mVideoPlayer.isPlaying() && mLastStopTime == 0) {
+            if (!mVideoPlayer.isPlaying() && mLastStopTime == 0 && mLastStartPlayTime == 0) {
                 mLastStopTime = System.currentTimeMillis();
             }
             // The access audit entry is sent only on initial creation, not after recreation or
@@ -858,6 +858,7 @@ public class EvidenceReview extends BaseAxonViewActivity
         try {
             if (difference.categoriesChanged) {
                 this.mDevice.saveEvidenceAnnotation(this.mEvidence.getMediaId(), annotation);
+                mDataChanged = true;
                 updateAnalyticsFromMetadataSave(false, false, true, updatedCategories.size());
             }
         } catch (ModelError | CommandWriteException e) {
@@ -1039,16 +1040,16 @@ public class EvidenceReview extends BaseAxonViewActivity
 
         titleEdit.setText(mWorkingAnnotation.getTitle());
         caseIdEdit.setText(mWorkingAnnotation.getId());
-        findViewById(R.id.NewIdIcon).setVisibility((!mIsEditing && Util.isEmpty(titleEdit.getText().toString())) ? View.VISIBLE : View.GONE);
-        findViewById(R.id.NewTitleIcon).setVisibility((!mIsEditing && Util.isEmpty(caseIdEdit.getText().toString())) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.NewIdIcon).setVisibility((!mIsEditing && Util.isEmpty(caseIdEdit.getText().toString())) ? View.VISIBLE : View.GONE);
+        findViewById(R.id.NewTitleIcon).setVisibility((!mIsEditing && Util.isEmpty(titleEdit.getText().toString())) ? View.VISIBLE : View.GONE);
 
         updateRecordingState(null != mDevice && mDevice.isRecording());
     }
 
     /**
      * Starts from the stored annotation and replaces ID, title and categories, with title and ID
-     * trimmed. In single mode the result is always a one-element list, holding an empty string
-     * when nothing is chosen.
+     * trimmed. In single mode the result is a one-element list, or an empty list when nothing
+     * is chosen.
      */
     public final void updateWorkingAnnotationWithUiState() {
 
@@ -1061,7 +1062,8 @@ public class EvidenceReview extends BaseAxonViewActivity
         if (mIsMultiCategoryEnabled) {
             categories = mCategoryListView.getItems();
         } else {
-            categories = Collections.singletonList(categoryTextView.getText().toString());
+            String category = categoryTextView.getText().toString();
+            categories = Util.isEmpty(category) ? Collections.<String>emptyList() : Collections.singletonList(category);
         }
 
         builder.setCategories(categories);
@@ -1123,6 +1125,7 @@ public class EvidenceReview extends BaseAxonViewActivity
         public void onStateChanged(VideoPlayer.State state, boolean playWhenReady) {
             // tally play time
             if (mVideoPlayer.isPlaying()) {
+                tallyPlayTime(System.currentTimeMillis());
                 mLastStartPlayTime = System.currentTimeMillis();
 
                 if (mLastStopTime > 0) {
