@@ -513,9 +513,9 @@ public class Home extends BaseAxonViewActivity implements NavBar.NavBarCallbacks
         // The flag is reset whether or not an intent was processed.
         mHasNewIntent = false;
 
-        // True only when coming back from settings with a camera type already chosen. Otherwise it
-        // is cleared, so a stale value cannot open the pairing screen.
-        mFetchedDeviceType = mOpenedSettings && mDevManager.getPreferredCameraType() != null;
+        // Kept when the type chooser already returned OK, or set when coming back from settings
+        // with a camera type already chosen.
+        mFetchedDeviceType = mFetchedDeviceType || (mOpenedSettings && mDevManager.getPreferredCameraType() != null);
         mOpenedSettings = false;
 
         // pref_skip_agency is set by the login callback when login ends without an agency. It
