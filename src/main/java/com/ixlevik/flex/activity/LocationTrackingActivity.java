@@ -130,7 +130,7 @@ public class LocationTrackingActivity extends BaseAxonViewActivity
 		mNetworkShape = (GradientDrawable) mNetworkStatusView.getDrawable().mutate();
 		// The nav bar device indicator is built from the network dot's shape and recolored on its
 		// own by updateDeviceUi.
-		mDeviceIcon = (GradientDrawable) mNetworkShape.getConstantState().newDrawable();
+		mDeviceIcon = (GradientDrawable) mNetworkShape.getConstantState().newDrawable().mutate();
 		getNavBar().setLeftIcon(mDeviceIcon);
 
 		mOffColor = Color.RED;
