@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
 /**
  * Holds the agency, live-streaming and login settings parsed by MobileConfigDeserializer.
@@ -106,7 +107,7 @@ public class MobileConfig {
                     : LiveStreamingEnabled.UNKNOWN;
 
             final LoginOption loginOption = (rootObj.has("login"))
-                    ? LoginOption.valueOf(rootObj.get("login").getAsString().toUpperCase())
+                    ? LoginOption.valueOf(rootObj.get("login").getAsString().toUpperCase(Locale.ROOT))
                     : LoginOption.UNKNOWN;
 
             return new MobileConfig(agency, loginOption, liveStreaming);
