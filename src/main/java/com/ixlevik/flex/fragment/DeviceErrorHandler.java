@@ -409,7 +409,7 @@ public class DeviceErrorHandler {
     public void onEvent(Camera3StatusError e) {
         // A camera newer than the app is told by the update dialog (CameraCompatibilityVersionException).
         if (e.status != Status.STATUS_INCOMPATIBLE_VERSION) {
-            showDialog(DIALOG_ID_NETWORK_IMPAIRMENT, getActivity().getString(R.string.error_connection_status_error, e.getStatusName()));
+            showDialog(DIALOG_ID_NETWORK_IMPAIRMENT, mCameraManager.mApp.getString(R.string.error_connection_status_error, e.getStatusName()));
         }
     }
 
