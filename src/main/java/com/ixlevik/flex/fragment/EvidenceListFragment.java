@@ -462,6 +462,11 @@ public class EvidenceListFragment extends ListFragment implements AdapterView.On
 
   @Subscribe(threadMode = ThreadMode.MAIN) public void onEvent(
       DvrEvents$EvidenceListLoadingEvt evt) {
+        if (mCamera != null && mCamera.getConnectionState() == AxonCamera.ConnectionState.CONNECTED
+                && !mCamera.isLoadingEvidence()) {
+            mListUpdatedEventHasFired = true;
+            trackView(AxonCamera.ConnectionState.CONNECTED);
+        }
         handleUiStateChangeThrottled();
   }
 
