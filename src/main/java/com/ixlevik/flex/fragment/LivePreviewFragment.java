@@ -243,9 +243,7 @@ public class LivePreviewFragment extends Fragment implements View.OnClickListene
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final ConnectionEvents$CameraWifiIfaceStateUpdatedEvent event) {
-        if (event.state == AxonCamera.InterfaceState.DISABLED) {
-            updateUi();
-        }
+        updateUi();
     }
 
     @Override
@@ -322,6 +320,12 @@ public class LivePreviewFragment extends Fragment implements View.OnClickListene
             if (mDevice != null && mDevice.isConnected()) {
                 logger.debug("createPlayer()");
                 sLivePlayer = mDevice.createLiveViewPlayer();
+                // Created while resumed (e.g. after a device change), so it is set up here.
+                if (sLivePlayer != null && isResumed()) {
+                    sLivePlayer.configureSurfaceView(mSurfaceView);
+                    sLivePlayer.addListener(this);
+                    sLivePlayer.setPlayWhenReady(true);
+                }
             }
         }
         
@@ -419,6 +423,9 @@ public class LivePreviewFragment extends Fragment implements View.OnClickListene
             @Override
             public void run() {
                 updateUi();
+                if (isResumed()) {
+                    updateAnalyticsTimersOnStateChange(false);
+                }
             }
         };
         mTimerHandler.post(command);
