@@ -156,7 +156,9 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
 
     public final void cancelDiscovery() {
         logger.debug("cancelDiscovery()");
-        mFlexScanner.cancelScan();
+        if (mFlexScanner != null) {
+            mFlexScanner.cancelScan();
+        }
     }
 
     public final void findPreviouslyPairedDevices() {
@@ -297,6 +299,9 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
         mAdapter.select(position);
 
         // find the detected camera with the selected name and attempt the connection
+        if (mFlexScanner == null) {
+            return;
+        }
         String name = ((BasicListAdapter.BasicListViewHolder)view.getTag()).tv.getText().toString();
         logger.debug("pairWithDeviceByName(" + name + ")");
 
@@ -415,6 +420,7 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
             // While mIsConnecting is true, further taps do not send another connect request.
             if (!mIsConnecting) {
                 mIsConnecting = true;
+                mPairingAttempts++;
                 mDevManager.setUserChosenCameraName(device.name);
                 mDevManager.connectToSavedCamera();
             }
@@ -461,6 +467,9 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
 
     public final void startDiscovery() {
         logger.debug("startDiscovery()");
+        if (mFlexScanner == null) {
+            return;
+        }
 
         mFlexScanner.scan(null, new AxonCameraScanner.ScanCallback() {
             @Override
@@ -573,13 +582,13 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
             logger.debug("updateUI() Ui isn't ready");
             return;
         }
-        boolean showProgressBar = (mFlexScanner != null) && mFlexScanner.mIsScanning;
+        boolean showProgressBar = ((mFlexScanner != null) && mFlexScanner.mIsScanning) || (mIsConnecting && !mHasConnected);
 
         mListHeaderText.setText(R.string.available_devices);
 
         mListFooterView.setVisibility(View.VISIBLE);
 
-        if (mFlexScanner.mIsScanning) {
+        if (mFlexScanner != null && mFlexScanner.mIsScanning) {
             mListFooterTextView.setText(R.string.pairing_status_searching);
             mListFooterTextView.setTextColor(getResources().getColor(R.color.wolf));
             mDescriptionView.setText(R.string.pairing_tutorial_step_3_text);
