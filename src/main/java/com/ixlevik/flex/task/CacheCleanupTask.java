@@ -41,12 +41,28 @@ public class CacheCleanupTask implements Runnable {
             // Deletes the oldest files first. Stops once the running total reaches the target, or
             // when every listed file has been tried.
             while ((i < files.length) && (size > TARGET_SIZE_BYTES)) {
-                long fileSize = files[i].length();
-                files[i].delete();
-                size -= fileSize;
+                long fileSize = sizeOf(files[i]);
+                deleteRecursive(files[i]);
+                size -= fileSize - sizeOf(files[i]);
                 i++;
             }
         }
+    }
+
+    private static long sizeOf(File file) {
+        return file.isDirectory() ? FileUtils.dirSize(file) : file.length();
+    }
+
+    private static void deleteRecursive(File file) {
+        if (file.isDirectory()) {
+            File[] children = file.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deleteRecursive(child);
+                }
+            }
+        }
+        file.delete();
     }
 
 
