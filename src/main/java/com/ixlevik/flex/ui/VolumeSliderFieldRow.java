@@ -109,12 +109,17 @@ public class VolumeSliderFieldRow extends DiscreteSliderFieldRow {
      * one at posting time.
      */
     public Runnable updateVolumeRunnable = () -> {
+        if (mConfigCamera == null) {
+            return;
+        }
         try {
             mConfigCamera.changeIntSetting(AxonCamera.Setting.VOLUME, newVolumeLevel, (success, returnSetting, error) -> {
                 post(() -> {
                     if (!success) {
                         post(() -> {
-                            errorHandler.onError(error, "LED Brightness");
+                            if (errorHandler != null) {
+                                errorHandler.onError(error, "Volume");
+                            }
                             if (mConfigCamera != null && mCamera.isConnected()) {
                                 updateUi();
                             }
@@ -135,7 +140,9 @@ public class VolumeSliderFieldRow extends DiscreteSliderFieldRow {
             // Reports the failure on the UI thread and reloads the slider from the camera's stored
             // value.
             post(() -> {
-                errorHandler.onError(e, "LED Brightness");
+                if (errorHandler != null) {
+                    errorHandler.onError(e, "Volume");
+                }
                 if (mConfigCamera != null && mCamera.isConnected()) {
                     updateUi();
                 }
@@ -183,8 +190,8 @@ public class VolumeSliderFieldRow extends DiscreteSliderFieldRow {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(SettingsEvents$CameraSettingChanged evt) {
-        // Setting changes are ignored while no connected camera is set.
-        if (mCamera == null) {
+        // Setting changes are ignored while no connected configurable camera is set.
+        if (mConfigCamera == null) {
             return;
         }
         updateUi();
