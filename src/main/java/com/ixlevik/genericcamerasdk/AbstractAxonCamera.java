@@ -554,6 +554,10 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         } else {
             if(bmp != null || bytes != null) {
                 AxonEvidence ev = getEvidenceWithId(id);
+                if (ev == null) {
+                    logger.warn("No evidence found for id {}", id);
+                    return;
+                }
                 // When both a bitmap and raw bytes are given, the bitmap wins.
                 File file = bmp != null ? mThumbManager.saveThumbnail(getIdentifier(), ev, bmp) :
                         mThumbManager.saveThumbnailBytes(getIdentifier(), ev, bytes);
@@ -979,7 +983,7 @@ public abstract class AbstractAxonCamera<T, L extends AxonClient> implements Axo
         if (success) {
             if (evidence == null) {
                 logger.error("No evidence found for id {}", mediaId);
-            } else {
+            } else if (annotation != null) {
                 AxonEvidence evUpdated = applyNewAnnotationToEvidence(evidence, annotation);
                 addOrUpdateEvidenceList(evUpdated);
                 notifyEvidenceListChanged();
