@@ -35,17 +35,21 @@ public abstract class AbstractAxonClient<C, R> implements AxonClient<C, R> {
                     CallHolder<C,R> callHoldr = callQueue.poll(5, TimeUnit.SECONDS);
                     if (callHoldr == null) continue;
 
+                    R resp;
                     try {
-                        R resp = AbstractAxonClient.this.execute(callHoldr.call);
-                        // Assumes every call is an AxonCallImpl. Only IOException and
-                        // TimeoutException reach the callback; any other exception ends the worker
-                        // thread.
-                        callHoldr.callback.onResponse(resp, ((AxonCallImpl<C>) callHoldr.call).command);
-                    } catch (IOException | TimeoutException ioEx) {
+                        resp = AbstractAxonClient.this.execute(callHoldr.call);
+                    } catch (IOException | TimeoutException | RuntimeException ioEx) {
+                        // Every failure of execute, unchecked ones included, reaches the callback.
                         callHoldr.callback.onResponseError(ioEx);
+                        continue;
                     }
+                    // Assumes every call is an AxonCallImpl.
+                    callHoldr.callback.onResponse(resp, ((AxonCallImpl<C>) callHoldr.call).command);
                 } catch(InterruptedException interruptEx) {
                     break;
+                } catch(RuntimeException rtEx) {
+                    // A callback that throws is logged; the worker thread keeps running.
+                    logger.error("callback failed", rtEx);
                 }
             }
             logger.debug("execute thread quit");
