@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.ixlevik.sdk.util.Util;
 import com.google.common.base.Joiner;
+import com.google.common.base.Objects;
 import com.google.common.base.Splitter;
 import com.google.common.io.BaseEncoding;
 import com.google.gson.Gson;
@@ -47,6 +48,7 @@ public abstract class AbstractCameraStore implements AxonPairedCameraStore {
     public final SharedPreferences sharedPreferences;
     public final Gson gson;
     public Bundle mExtraData;
+    private String mExtraDataCameraId;
     public final Logger logger = LoggerFactory.getLogger("AbstractCameraStore");
 
     public final List<PairingInformation> mPairedCameras = new ArrayList<>();
@@ -81,6 +83,7 @@ public abstract class AbstractCameraStore implements AxonPairedCameraStore {
         Bundle data = getExtraData(cameraId);
         if (data.containsKey(field)) {
             data.remove(field);
+            sharedPreferences.edit().remove(cameraId + field).apply();
             saveExtraData(cameraId, data);
         } else {
             logger.info("data field not found");
@@ -102,11 +105,12 @@ public abstract class AbstractCameraStore implements AxonPairedCameraStore {
     }
 
     public synchronized Bundle getExtraData(String cameraId) {
-        // Loaded from storage only on the first call. Later calls return the cached bundle
-        // whatever cameraId is passed, until saveExtraData replaces it.
-        if (mExtraData == null) {
+        // Loaded from storage on the first call for a camera. Later calls for the same cameraId
+        // return the cached bundle, until saveExtraData replaces it.
+        if (mExtraData == null || !Objects.equal(cameraId, mExtraDataCameraId)) {
 
             mExtraData = new Bundle();
+            mExtraDataCameraId = cameraId;
             List<String> keys = new ArrayList<>(Arrays.asList(all_saved_fields));
             for (String field : base64_encoded_fields) {
                 String fieldKey = cameraId + field;
@@ -188,6 +192,9 @@ public abstract class AbstractCameraStore implements AxonPairedCameraStore {
             logger.info("removing key {}", key);
             edit.remove(key);
         }
+        if (macAddr.equals(mExtraDataCameraId)) {
+            mExtraData = null;
+        }
         // One apply writes the list, JSON and extra-data removals together, asynchronously.
         edit.apply();
     }
@@ -212,6 +219,11 @@ public abstract class AbstractCameraStore implements AxonPairedCameraStore {
                 .putString("camera_list", cameraList)
                 .putString(macAddr, json)
                 .apply();
+        for (Iterator<PairingInformation> piit = mPairedCameras.iterator(); piit.hasNext(); ) {
+            if (piit.next().id.equalsIgnoreCase(macAddr)) {
+                piit.remove();
+            }
+        }
         // Newest first, matching the order of camera_list.
         mPairedCameras.add(0, pi);
     }
@@ -219,6 +231,7 @@ public abstract class AbstractCameraStore implements AxonPairedCameraStore {
     public synchronized void saveExtraData(String cameraId, Bundle bundle) {
         // The given bundle becomes the cache that getExtraData returns.
         mExtraData = bundle;
+        mExtraDataCameraId = cameraId;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         for (String key : all_saved_fields) {
             // Only fields in all_saved_fields are written. Fields absent from the bundle keep

@@ -304,4 +304,15 @@ public class AmbaCameraTest {
         assertEquals("u-1001", device.sessionUser);
         assertEquals(64, camera.getBatteryLevel());
     }
+
+    @Test
+    public void theStoreKeepsEachCamerasUserApartAndForgetsAClearedOne() {
+        AmbaCameraStore store = new AmbaCameraStore(context);
+        Bundle user = new Bundle();
+        user.putString("user_id", "u-1001");
+        store.saveExtraData("A4:5C:27:0E:00:01", user);
+        assertFalse(store.getExtraData("A4:5C:27:0F:00:01").containsKey("user_id"));
+        store.clearExtraDataField("A4:5C:27:0E:00:01", "user_id");
+        assertFalse(new AmbaCameraStore(context).getExtraData("A4:5C:27:0E:00:01").containsKey("user_id"));
+    }
 }
