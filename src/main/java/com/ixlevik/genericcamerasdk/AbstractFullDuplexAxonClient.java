@@ -259,6 +259,7 @@ public abstract class AbstractFullDuplexAxonClient<C, R>
                 }
 
                 if (response == null) {
+                    atomicCall.set(null);
                     throw new TimeoutException(String.format(
                             "Timeout while sending command %s",
                             ((AxonCallImpl<C>) call).command.toString()));
@@ -309,6 +310,8 @@ public abstract class AbstractFullDuplexAxonClient<C, R>
                 }
             } catch (InterruptedException e) {
                 logger.info("interrupted execute()", e);
+                atomicCall.set(null);
+                Thread.currentThread().interrupt();
                 break;
             } finally {
                 // Cleared after every pass, including after a partial message, so the next wait
