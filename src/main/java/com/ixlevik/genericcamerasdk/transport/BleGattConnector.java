@@ -133,10 +133,9 @@ public class BleGattConnector extends AbstractConnector<BluetoothGatt> {
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
                 // 133 is the generic GATT_ERROR status
                 if (status == 133 && BleGattConnector.this.getState() == TransportConnector.State.CONNECTING && retryCounter < maxRetry) {
-                    // Retries only while still connecting, at most maxRetry (10) times. It closes
-                    // the gatt, refreshes the cache and reconnects after 300 ms. doClose() removes
+                    // Retries only while still connecting, at most maxRetry (10) times. It refreshes
+                    // the cache, closes the gatt and reconnects after 300 ms. doClose() removes
                     // the handler and receiver, and doConnect() adds them again.
-                    doClose();
 
                     logger.warn("-- Connect -- refreshDeviceCache()");
                     try {
@@ -149,6 +148,7 @@ public class BleGattConnector extends AbstractConnector<BluetoothGatt> {
                     } catch (Exception e) {
                         logger.error("An exception occured while refreshing device", e);
                     }
+                    doClose();
 
                     getHandler().postDelayed(() -> {
                         retryCounter++;
@@ -354,7 +354,7 @@ public class BleGattConnector extends AbstractConnector<BluetoothGatt> {
                 gatt.setCharacteristicNotification(characteristic, true);
 
                 BluetoothGattDescriptor descriptor = characteristic.getDescriptor(CCC_DESCRIPTOR_UUID);
-                descriptor.setValue(BluetoothGattDescriptor.ENABLE_INDICATION_VALUE);
+                descriptor.setValue((characteristic.getProperties() & BluetoothGattCharacteristic.PROPERTY_INDICATE) > 0 ? BluetoothGattDescriptor.ENABLE_INDICATION_VALUE : BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 
                 logger.debug("enabling indication for ccc descriptor: {} with uuid: {}", descriptor, descriptor.getUuid());
 
