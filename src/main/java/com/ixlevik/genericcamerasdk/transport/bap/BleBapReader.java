@@ -64,6 +64,7 @@ public abstract class BleBapReader<R,N> extends AbstractMessageReader {
 	public void close() throws InterruptedException {
 		super.close();
 		handlerChain.remove(handler);
+		executorService.shutdown();
 	}
 
 	@Override
