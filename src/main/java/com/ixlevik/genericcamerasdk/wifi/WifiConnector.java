@@ -317,12 +317,12 @@ public class WifiConnector
             throw new NullPointerException("params must not be null");
         }
 
-        mParams = params;
-        mListener = listener;
-
         if (mState != State.DISCONNECTED) {
             throw new IllegalStateException("can only connect while disconnected");
         }
+
+        mParams = params;
+        mListener = listener;
 
         try {
             // Reset first, so a failed add or update leaves -1 rather than the previous id.
@@ -443,6 +443,7 @@ public class WifiConnector
                 mConnectingTime = System.currentTimeMillis();
             } else if (state == State.DISCONNECTED) {
                 mGatewayIpAddress = null;
+                mLocalIpAddress = null;
                 mWifiNetworkId = -1;
                 mSupplicantComplete = false;
                 if (mRequestedNetwork) {
