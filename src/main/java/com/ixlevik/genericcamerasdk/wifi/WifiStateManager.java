@@ -495,7 +495,12 @@ public class WifiStateManager
                 @Override
                 public void run()
                 {
-                    for( final CameraWifiStatusListener listener : mListeners )
+                    final List<CameraWifiStatusListener> listeners;
+                    synchronized( mListeners )
+                    {
+                        listeners = new ArrayList<>( mListeners );
+                    }
+                    for( final CameraWifiStatusListener listener : listeners )
                     {
                         if( state == WifiState.CONNECTED )
                         {
@@ -532,7 +537,12 @@ public class WifiStateManager
     private void signalWifiFailure( final WifiException exception )
     {
         logger.info( "signaling wifi failure {}", exception );
-        for( final CameraWifiStatusListener listener: mListeners )
+        final List<CameraWifiStatusListener> listeners;
+        synchronized( mListeners )
+        {
+            listeners = new ArrayList<>( mListeners );
+        }
+        for( final CameraWifiStatusListener listener: listeners )
         {
             listener.onWifiDisconnected( exception );
         }
