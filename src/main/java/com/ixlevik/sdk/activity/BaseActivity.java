@@ -48,12 +48,13 @@ public class BaseActivity extends AppCompatActivity {
     public int nextRequestCode = 64500;
 
     /**
-     * Request codes count up from 64500, one per launch. A callback is removed only when its
+     * Request codes count up from 64500, one per launch, and wrap back to 64500 after 0xffff so
+     * they stay within 16 bits. A callback is removed only when its
      * result arrives.
      */
     public void launchActivityForResult(Intent intent, ActivityResultCallback callback) {
         int requestCode = nextRequestCode;
-        nextRequestCode ++ ;
+        nextRequestCode = nextRequestCode >= 0xffff ? 64500 : nextRequestCode + 1;
         activityResultCallbacks.put(requestCode, callback);
         startActivityForResult(intent, requestCode);
     }
