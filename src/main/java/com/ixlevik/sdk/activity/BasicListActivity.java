@@ -114,6 +114,9 @@ public abstract class BasicListActivity<T> extends BaseNavBarActivity implements
         // List positions include header views; subtract them to get the adapter index. For
         // example, with one header a click at position 3 is item 2.
         clickedPos -= mListView.getHeaderViewsCount();
+        if (clickedPos < 0) {
+            return;
+        }
         mAdapter.getItem(clickedPos);
         onItemClick(clickedPos);
     }
