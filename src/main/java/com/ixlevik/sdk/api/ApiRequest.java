@@ -173,8 +173,8 @@ public class ApiRequest {
     public final String paramsToString(List<NameValuePair> params) {
         if (params == null || params.size() < 1) return "";
         StringBuilder sb = new StringBuilder();
-        // Sorts this request's own query list in place before reading params.
-        getSortedQParams();
+        // Sorts the given query list in place before reading params.
+        Collections.sort(params, new NameValuePairSorter());
         for (NameValuePair pair : params) {
             sb.append(pair.name).append(pair.value);
         }
@@ -262,6 +262,10 @@ public class ApiRequest {
             // type.
             String rawContentType = body.contentType().toString().toLowerCase();
             contentType = rawContentType;
+        } else if ("PUT".equals(method)) {
+            builder.put(RequestBody.create(null, new byte[0]));
+        } else if ("DELETE".equals(method)) {
+            builder.delete();
         } else {
             builder.get();
         }
