@@ -45,7 +45,7 @@ public class TimezoneLoader extends AsyncTaskLoader {
         //Determine default
         TimeZone timeZone = Calendar.getInstance().getTimeZone();
         String defaultTimeZoneId = timeZone.getID();
-        if (mResult != null) {
+        if (mResult != null && mResult.getData() != null) {
             JSONArray timezones = mResult.getData();
             for (int i = 0; i < timezones.length(); i++) {
                 // Entries without a string "standard_id" are logged and skipped, and the search
@@ -71,10 +71,8 @@ public class TimezoneLoader extends AsyncTaskLoader {
         JSONArray timezones = null;
         Exception exception = null;
         AssetManager assets = getContext().getAssets();
-        try {
-            InputStream in_s = assets.open("timezones.json");
-
-            BufferedReader reader = new BufferedReader(new InputStreamReader(in_s));
+        try (InputStream in_s = assets.open("timezones.json");
+             BufferedReader reader = new BufferedReader(new InputStreamReader(in_s))) {
 
             StringBuilder builder = new StringBuilder();
             String read = "";
