@@ -29,6 +29,15 @@ public class Iso8601Date implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        if (mDate == null) {
+            return 0;
+        }
+        long time = mDate.getTime();
+        return (int) (time ^ (time >>> 32));
+    }
+
+    @Override
     public String toString() {
         // Formatted once and cached. Assigning mDate afterwards does not change the cached text.
         if (formatted == null) {
