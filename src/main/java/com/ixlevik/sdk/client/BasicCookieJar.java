@@ -39,7 +39,7 @@ public class BasicCookieJar implements CookieJar
 	 * The secret must look like name=value. A missing '=' or a leading '=' adds nothing. Text
 	 * after the first '=' is the value, so "a=b=c" gives name "a" and value "b=c".
 	 */
-	public void loadFromAuthManager(AuthManager authManager){
+	public synchronized void loadFromAuthManager(AuthManager authManager){
         logger.info("loading cookies from auth manager");
         if (authManager != null && authManager.hasValidAuthToken(AuthorizationType.CookieSession)) {
           String setCookieString = authManager.getAuthSecret(AuthorizationType.CookieSession);
@@ -67,7 +67,7 @@ public class BasicCookieJar implements CookieJar
         }
     }
 
-    public void clearCookies() {
+    public synchronized void clearCookies() {
 		logger.info("clearing cookies, count: {}", cookies.size());
 		cookies.clear();
 	}
@@ -81,7 +81,7 @@ public class BasicCookieJar implements CookieJar
     }
 
 	@Override
-	public void saveFromResponse(HttpUrl url, List<Cookie> list)
+	public synchronized void saveFromResponse(HttpUrl url, List<Cookie> list)
 	{
         logger.debug("saving {} cookies from response {}", list.size(), url);
 		long now = System.currentTimeMillis();
@@ -100,7 +100,7 @@ public class BasicCookieJar implements CookieJar
 	}
 
 	@Override
-	public List<Cookie> loadForRequest(HttpUrl httpUrl)
+	public synchronized List<Cookie> loadForRequest(HttpUrl httpUrl)
 	{
         logger.debug("loading {} cookies for url {}", cookies.size(), httpUrl);
 		List<Cookie> cookies_for_request = new ArrayList<>();
