@@ -59,9 +59,10 @@ public abstract class MobileConfigManager<C extends MobileConfig> implements Lif
 
     //region Public Methods
     public void addListener(ConfigListener<C> listener, boolean callbackNow) {
+        C config = callbackNow ? getConfig() : null;
         listeners.add(listener);
         if (callbackNow) {
-            listener.configChanged(getConfig());
+            listener.configChanged(config);
         }
     }
 
@@ -110,7 +111,7 @@ public abstract class MobileConfigManager<C extends MobileConfig> implements Lif
                 @Override
                 public void onFailure(Call call, Throwable t) {
                     isUpdating = false;
-                    logger.info(String.format("Failed to get mobile config", t));
+                    logger.info("Failed to get mobile config", t);
                 }
             });
         }
