@@ -37,7 +37,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
         // destroyed player.
         mHandler.removeCallbacksAndMessages(null);
         mIsDestroyed = true;
-        synchronized (this) {
+        synchronized (listeners) {
             listeners.clear();
         }
         // Listeners are already cleared, so this change reaches no one.
@@ -103,6 +103,9 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     }
 
     public void seekComplete(int pos) {
+        if (mPlayStartTime > 0) {
+            mPlayStartTime = System.currentTimeMillis();
+        }
         // A seek landing on the current position notifies no one.
         if (pos != mSeekPos) {
             logger.debug("seekComplete: {}ms to {}ms", pos, mSeekPos);
@@ -132,6 +135,9 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     public void setState(VideoPlayer.State state) {
         if (mState != state) {
             logger.debug("setState() new: {} old: {}", state, mState);
+            if (isPlaying()) {
+                updateCurrentPosition(mSeekPos + (int) (System.currentTimeMillis() - mPlayStartTime));
+            }
             mState = state;
             // On ENDED a started position snaps to the full duration, and playWhenReady is cleared
             // directly, without handlePlayWhenReadyChange.
@@ -149,6 +155,10 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
 
     public void updateCurrentPosition(int newCurrentPosition){
         mSeekPos = newCurrentPosition;
+        // A position set while playing restarts the clock, so earlier play time is not added to it.
+        if (mPlayStartTime > 0) {
+            mPlayStartTime = System.currentTimeMillis();
+        }
     }
     //endregion
 
