@@ -13,6 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.security.SignatureException;
 import java.util.Date;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Mac;
@@ -43,7 +44,7 @@ public class AuthInterceptor implements Interceptor {
      * NTP time minus local time, added to the local clock when stamping dates. It stays 0 until a
      * sync succeeds, so early requests use the raw local clock.
      */
-    public long mClockSkewMilliseconds = 0;
+    public volatile long mClockSkewMilliseconds = 0;
 
     // NTP servers queried in order until one of them answers
     public static final String[] NTP_SERVERS = {
@@ -59,7 +60,8 @@ public class AuthInterceptor implements Interceptor {
         mNtpClient = ntpClient;
 
         // Syncs on a background thread so construction does not wait on the network.
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService ntpExecutor = Executors.newSingleThreadExecutor();
+        ntpExecutor.execute(
                 new Runnable() {
                     @Override
                     public void run() {
@@ -85,6 +87,7 @@ public class AuthInterceptor implements Interceptor {
                     }
                 }
         );
+        ntpExecutor.shutdown();
     }
 
     /**
@@ -124,8 +127,9 @@ public class AuthInterceptor implements Interceptor {
         if (token != null) {
             String secret = token.secret;
 
-            // intercept formats x-tasr-date separately from the current time plus the same skew.
-            requestDate = DateUtils.ISO_8601_DATE_FORMAT.format(new Date(System.currentTimeMillis() + clockSkew ));
+            // intercept sets x-tasr-date before signing; that value is signed when present.
+            String dateHeader = request.header("x-tasr-date");
+            requestDate = dateHeader != null ? dateHeader : DateUtils.ISO_8601_DATE_FORMAT.format(new Date(System.currentTimeMillis() + clockSkew ));
 
             StringBuilder queryParameters = new StringBuilder();
 
@@ -136,7 +140,7 @@ public class AuthInterceptor implements Interceptor {
                 String value = url.queryParameter(key);
 
                 String encKey = URLEncoder.encode(key, "UTF-8");
-                String encValue = URLEncoder.encode(value, "UTF-8");
+                String encValue = URLEncoder.encode(value == null ? "" : value, "UTF-8");
 
                 // Example: "?b=2&a=x y" yields "b|2,a|x+y", because URLEncoder turns spaces into
                 // '+'.
@@ -183,14 +187,14 @@ public class AuthInterceptor implements Interceptor {
                 // A null type or any other type adds no auth header.
                 switch (mAuthType) {
                     case UploadOnly:
+                        modifiedRequestBuilder.header("x-tasr-date", DateUtils.ISO_8601_DATE_FORMAT.format(new Date(System.currentTimeMillis() + mClockSkewMilliseconds)));
                         try {
                             // An empty result from getAuthHeader still sets the header, with an
                             // empty value.
-                            modifiedRequestBuilder.header("x-tasr-authorization", getAuthHeader(originalRequest));
+                            modifiedRequestBuilder.header("x-tasr-authorization", getAuthHeader(modifiedRequestBuilder.build()));
                         } catch (SignatureException e) {
                             logger.error("Error creating auth header", e);
                         }
-                        modifiedRequestBuilder.header("x-tasr-date", DateUtils.ISO_8601_DATE_FORMAT.format(new Date(System.currentTimeMillis() + mClockSkewMilliseconds)));
                         modifiedRequestBuilder.header("x-tasr-auth-ver", "v2");
                         break;
                     case OAuth_Unscoped:
