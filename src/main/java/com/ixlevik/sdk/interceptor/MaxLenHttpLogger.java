@@ -16,9 +16,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public class MaxLenHttpLogger implements Interceptor {
     public final HttpLoggingInterceptor okInterceptor;
+    private final HttpLoggingInterceptor headersInterceptor;
     public final HttpLoggingInterceptor.Logger logger = new HttpLoggingInterceptor.Logger() {
         // We want to hide passwords or sensitive data from logging
-        public Pattern pattern = Pattern.compile("(pass|password|passphrase|psk|pw)([:=])[^\\s,;&]*");
+        public Pattern pattern = Pattern.compile("(pass|password|passphrase|psk|pw)(\"?\\s*[:=]\\s*\"?)[^\\s,;&]*", Pattern.CASE_INSENSITIVE);
         // Example: "password=abc&x=1" logs as "password=***&x=1".
         public String replacement = "$1$2***";
 
@@ -31,6 +32,7 @@ public class MaxLenHttpLogger implements Interceptor {
 
     public MaxLenHttpLogger() {
         okInterceptor = new HttpLoggingInterceptor(logger).setLevel(HttpLoggingInterceptor.Level.BODY);
+        headersInterceptor = new HttpLoggingInterceptor(logger).setLevel(HttpLoggingInterceptor.Level.HEADERS);
     }
 
     @Override
@@ -39,11 +41,8 @@ public class MaxLenHttpLogger implements Interceptor {
         RequestBody body = chain.request().body();
         // contentLength is -1 when unknown, so bodies of unknown length are logged in full.
         if (body != null && body.contentLength() > maxLogSizeBytes) {
-            okInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
-            Response response = okInterceptor.intercept(chain);
-            // Restores BODY so the next call logs bodies again.
-            okInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-            return response;
+            // Large bodies go through a second interceptor fixed at HEADERS level.
+            return headersInterceptor.intercept(chain);
         }
         return okInterceptor.intercept(chain);
     }
