@@ -350,6 +350,7 @@ public class AuthManager {
     setFieldToAccountAndPrefs(field_agency_id, sub.partnerId);
     setFieldToAccountAndPrefs(field_agency_name, sub.partnerName);
     setAgencyType(sub.partnerType);
+    mAgency = null;
 
     return this;
   }
@@ -361,10 +362,10 @@ public class AuthManager {
       return;
     }
 
-    // Changing agency wipes credentials and removes the account, so mAccount is null below and the
-    // new agency is written to preferences only.
-    clearUserCredentials();
+    // The domain is validated and saved first. Changing agency then wipes credentials and removes
+    // the account, so mAccount is null below and the rest of the agency is written to preferences only.
     setAgencyDomain(agency.getDomain());
+    clearUserCredentials();
     setFieldToAccountAndPrefs(field_agency_name, agency.getName());
     setFieldToAccountAndPrefs(field_agency_id, agency.getId());
     final boolean isFederated = agency.isFederated();
