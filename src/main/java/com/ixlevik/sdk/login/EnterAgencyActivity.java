@@ -336,7 +336,7 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
                 model = result.data.getResult();
             }
 
-            if (errorCode != 0) {
+            if (error != null) {
                 // show error
                 showError(msg);
                 JSONObject params = new PropBuilder()
