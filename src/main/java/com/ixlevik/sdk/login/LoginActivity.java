@@ -109,9 +109,9 @@ public class LoginActivity
         final PropBuilder p = new PropBuilder();
         final PropBuilder props = new PropBuilder();
 
-        p.put("Agency Name", extras.getStringExtra("AGENCY_NAME"));
-        p.put("Agency Set", true);
         final Subscriber subscriber = extras.getParcelableExtra("SUBSCRIBER");
+        p.put("Agency Name", subscriber.partnerName);
+        p.put("Agency Set", true);
         props.put("Agency Name", subscriber.partnerName);
         p.put("UUID", subscriber.guid);
 
@@ -199,11 +199,12 @@ public class LoginActivity
             throw new IllegalArgumentException("Unknown auth client " + mAuthClientId);
         }
 
-        // mFederated is read back only when a subscriber was saved. Otherwise the intent's flag
-        // stands.
-        if (null != bundle && bundle.containsKey("arg_subscriber")) {
-            mSubscriber = bundle.getParcelable("arg_subscriber");
-            mFederated = bundle.getBoolean("AGENCY_FEDERATED", false);
+        // mFederated is read back whenever state was saved. Otherwise the intent's flag stands.
+        if (null != bundle) {
+            if (bundle.containsKey("arg_subscriber")) {
+                mSubscriber = bundle.getParcelable("arg_subscriber");
+            }
+            mFederated = bundle.getBoolean("AGENCY_FEDERATED", mFederated);
         }
         if (mAccountAuthenticatorResponse != null) {
             // Tells AccountManager that the request is still being handled by this UI, so the
@@ -259,7 +260,7 @@ public class LoginActivity
         if(null != mSubscriber) {
             save.putParcelable("arg_subscriber", mSubscriber);
         }
-        // Always saved, but onCreate reads it back only when a subscriber was saved too.
+        // Always saved, and onCreate reads it back from any saved state.
         save.putBoolean("AGENCY_FEDERATED", mFederated);
 
         super.onSaveInstanceState(save);
@@ -289,8 +290,8 @@ public class LoginActivity
     }
 
     /**
-     * The fragment is created once and then reused. It replaces the federated form if that was
-     * shown, and otherwise it is added to the empty container.
+     * The fragment is created once and then reused. It replaces whatever form the container
+     * holds, including one restored after recreation.
      */
     public final void loadNormalLoginFragment() {
         if (mLoginNormalFragment == null) {
@@ -306,7 +307,7 @@ public class LoginActivity
                     mLoginNormalFragment);
             mLoginFederatedFragment = null;
         } else {
-            fragmentTransaction.add(R.id.FragmentContainer, mLoginNormalFragment);
+            fragmentTransaction.replace(R.id.FragmentContainer, mLoginNormalFragment);
         }
         // Allowing state loss lets this run from the asynchronous agency callback after state was
         // saved. The transaction can then be lost on recreation.
@@ -330,7 +331,7 @@ public class LoginActivity
                     mLoginFederatedFragment);
             mLoginNormalFragment = null;
         } else {
-            fragmentTransaction.add(R.id.FragmentContainer,
+            fragmentTransaction.replace(R.id.FragmentContainer,
                     mLoginFederatedFragment);
         }
         fragmentTransaction.commitAllowingStateLoss();
@@ -403,7 +404,7 @@ public class LoginActivity
         b.putParcelable("SUBSCRIBER", subscriber);
         b.putString("EMAIL_ADDRESS", mEmail);
         b.putString("REGION_ID", mRegionId);
-        b.putBoolean("AGENCY_FEDERATED", getIntent().getBooleanExtra("AGENCY_FEDERATED", false));
+        b.putBoolean("AGENCY_FEDERATED", mFederated);
         b.putSerializable("TOKEN_TYPE", authorization.getType());
         b.putSerializable("AUTH_EXPIRATION", authorization.getExpires());
         b.putString(AccountManager.KEY_AUTHTOKEN, authorization.getSecret());
@@ -474,6 +475,7 @@ public class LoginActivity
 
     @Override
     public void getAgencyInfoFailed(String title, String message) {
+        setWaiting(false);
         showError(title, message);
     }
 
