@@ -72,6 +72,9 @@ public class LoginFederatedFragment extends Fragment implements LoginService.Ses
      * reloaded with cleared cookies.
      */
     public void getSubscriberComplete(AxonCookie axonCookie, Subscriber subscriber) {
+        if (getActivity() == null) {
+            return;
+        }
         if (subscriber != null && subscriber.getTid() != null) {
             ((LoginActivity) getActivity()).setWaiting(true);
             ((LoginActivity) getActivity()).onUserAuthenticated(axonCookie, subscriber);
@@ -198,7 +201,7 @@ public class LoginFederatedFragment extends Fragment implements LoginService.Ses
                 logger.info("page finished loading: {} hasLoadedSsoLogin: {}", url, hasLoadedSsoLogin);
                 Activity parentActivity = getActivity();
                 if (parentActivity != null) {
-                    boolean isEvidenceCom = Uri.parse(url).getHost().contains(".ixlevik.com");
+                    boolean isEvidenceCom = Uri.parse(url).getHost().endsWith(".ixlevik.com");
                     if (hasLoadedSsoLogin && isEvidenceCom) {
                         // examine the cookies and find our session cookie
                         AxonCookie cookie = null;
@@ -351,8 +354,10 @@ public class LoginFederatedFragment extends Fragment implements LoginService.Ses
     public final void onLoginFailed(String errorMessage, boolean retry) {
         mWebView.stopLoading();
         LoginActivity parent = (LoginActivity) getActivity();
-        parent.setWaiting(false);
-        parent.onLoginFailed(errorMessage);
+        if (parent != null) {
+            parent.setWaiting(false);
+            parent.onLoginFailed(errorMessage);
+        }
         if (retry) {
             resetWebView();
         }
