@@ -52,6 +52,7 @@ public class UploadTokenResponseCallback implements Callback<UploadToken> {
 
             } else {
                 loginService.handleNoUploadPermissionError(loginService.mTokenCallback);
+                loginService.mTokenCallback = null;
                 return;
             }
         } else {
