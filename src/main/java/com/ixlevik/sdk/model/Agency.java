@@ -54,6 +54,14 @@ public class Agency
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = id != null ? id.hashCode() : 0;
+        result = 31 * result + (domain != null ? domain.hashCode() : 0);
+        result = 31 * result + (federated ? 1 : 0);
+        return result;
+    }
+
     public String getDomain() {
         return domain;
     }
