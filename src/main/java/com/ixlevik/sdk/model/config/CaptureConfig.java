@@ -101,6 +101,7 @@ public class CaptureConfig extends MobileConfig {
                         json.add("agency", jsonSerializationContext.serialize(config.agency));
                         json.addProperty("dateGenerated", config.getDateGenerated());
                         json.add("citizenDirect", jsonSerializationContext.serialize(config.citizenSettings));
+                        json.addProperty("tipboxDirect", config.tipboxDirect);
                         json.addProperty("allowImport", config.allowImport);
                         json.addProperty("autoUpload", config.autoUpload);
                         return json;
