@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -37,6 +38,10 @@ public class RetrofitBuilder {
      * Keyed by service interface only, so the authorization type is not part of the key.
      */
     public Map<Class, Object> services = new HashMap<>();
+    /**
+     * Callback executor shared by every service when not running on Android.
+     */
+    private Executor mBackgroundExecutor;
 
 
 
@@ -92,7 +97,17 @@ public class RetrofitBuilder {
                 Class.forName("android.os.Build");
                 callbackExecutor = new MainThreadExecutor();
             } catch (ClassNotFoundException e) {
-                callbackExecutor = Executors.newSingleThreadExecutor();
+                if (mBackgroundExecutor == null) {
+                    mBackgroundExecutor = Executors.newSingleThreadExecutor(new ThreadFactory() {
+                        @Override
+                        public Thread newThread(Runnable r) {
+                            Thread thread = new Thread(r);
+                            thread.setDaemon(true);
+                            return thread;
+                        }
+                    });
+                }
+                callbackExecutor = mBackgroundExecutor;
             }
 
             // Retrofit uses the first converter that accepts a type. Scalars comes before Gson so
