@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
@@ -46,7 +47,7 @@ public class UploadApiDeserializers {
             JsonObject rootJson = fromPath(jsonElement, "xml/ingest/multipartfile").getAsJsonObject();
             JsonArray files = rootJson.getAsJsonArray("request");
 
-            JsonObject errJson = rootJson.getAsJsonObject("error");
+            JsonObject errJson = rootJson.get("error") instanceof JsonNull ? null : rootJson.getAsJsonObject("error");
             ApiResponseError err = null;
             // An error object counts only if it is present, not JSON null, parses, and has a
             // nonzero code. Code 0 is treated as success.
@@ -86,7 +87,7 @@ public class UploadApiDeserializers {
             JsonObject rootJson = fromPath(jsonElement, "xml/ingest/multipartfile").getAsJsonObject();
             JsonArray files = rootJson.getAsJsonArray("request");
 
-            JsonObject errJson = rootJson.getAsJsonObject("error");
+            JsonObject errJson = rootJson.get("error") instanceof JsonNull ? null : rootJson.getAsJsonObject("error");
             ApiResponseError err = null;
             boolean isErr = errJson != null && !errJson.isJsonNull();
             if (isErr) {
@@ -116,7 +117,7 @@ public class UploadApiDeserializers {
         public ApiResponseError _deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) throws JsonParseException {
             JsonObject rootJson;
             rootJson = fromPath(jsonElement, "xml/ingest/multipartfile").getAsJsonObject();
-            JsonObject errJson = rootJson.getAsJsonObject("error");
+            JsonObject errJson = rootJson.get("error") instanceof JsonNull ? null : rootJson.getAsJsonObject("error");
             ApiResponseError err = null;
             boolean isErr = errJson != null && !errJson.isJsonNull();
             if (isErr) {
