@@ -55,6 +55,7 @@ public class ButtonWithIndicator extends AppCompatButton {
     public void setBackground(Drawable background) {
         if (mBackgroundDrawable != background) {
             mBackgroundDrawable = background;
+            requestLayout();
             invalidate();
         }
     }
@@ -94,6 +95,7 @@ public class ButtonWithIndicator extends AppCompatButton {
             String fontName = a.getString(R.styleable.ButtonWithIndicator_indicatorFont);
             mIndicatorFont = TypefaceUtils.load(getContext().getAssets(), fontName);
         }
+        a.recycle();
 
         invalidate();
     }
