@@ -100,13 +100,13 @@ public class EvidencePlaybackView extends FrameLayout implements VideoPlayer.Pla
         {
             return;
         }
-        if (player == null)
+        if (mPlayer != null)
         {
             // Unregistering and clearing the surface must happen while mPlayer still holds the old
-            // player. Otherwise the old player would keep rendering into this view's surface. This
-            // also sets mSurfaceHolder to null.
+            // player. Otherwise the old player would keep rendering into this view's surface. The
+            // cached mSurfaceHolder is kept for the next player.
             mPlayer.removeListener(this);
-            setPlayerRenderSurfaceHolder(null);
+            mPlayer.setRenderSurface(null);
         }
 
         mPlayer = player;
@@ -122,9 +122,15 @@ public class EvidencePlaybackView extends FrameLayout implements VideoPlayer.Pla
         }
         else
         {
-            // With no player, the IDLE state is pushed to reset the controls. onStateChanged drops
-            // this while mPlayer is null.
+            // With no player, the controls are reset to the IDLE state directly, because
+            // onStateChanged drops the pushed state while mPlayer is null.
             onStateChanged(VideoPlayer.State.IDLE, false);
+            mPlayerState = VideoPlayer.State.IDLE;
+            mPlayWhenReady = false;
+            setKeepScreenOn(false);
+            mVideoBufferingProgressBar.setVisibility(View.GONE);
+            mPlayPauseButton.setVisibility(View.VISIBLE);
+            onStopped();
         }
     }
 
@@ -183,9 +189,9 @@ public class EvidencePlaybackView extends FrameLayout implements VideoPlayer.Pla
         // Splits the time into whole hours, minutes and seconds, then rounds the leftover
         // milliseconds. For example, 3,725,600 ms becomes 1 h, 2 min, 5 s with 600 ms left, which
         // gives "01:02:06".
-        final int hours = (int)(durationMS / 3600000);
+        int hours = (int)(durationMS / 3600000);
         durationMS -= (hours * 3600000);
-        final int minutes = (int)(durationMS / 60000);
+        int minutes = (int)(durationMS / 60000);
         durationMS -= (minutes * 60000);
         int seconds = (int)(durationMS / 1000);
 
@@ -195,6 +201,14 @@ public class EvidencePlaybackView extends FrameLayout implements VideoPlayer.Pla
         // Round up to the next second if more than 500 milliseconds remain.
         if (remainder > 500) {
             seconds++;
+            if (seconds == 60) {
+                seconds = 0;
+                minutes++;
+                if (minutes == 60) {
+                    minutes = 0;
+                    hours++;
+                }
+            }
         }
 
         // The hours field appears only from one hour up. For example, 65,400 ms gives "01:05",
@@ -300,6 +314,12 @@ public class EvidencePlaybackView extends FrameLayout implements VideoPlayer.Pla
                 if (mPlayer != null && seekBar.getProgress() != mPlayer.getMediaPositionMs())
                 {
                     mPlayer.seek(seekBar.getProgress());
+                }
+                if (isPlaying())
+                {
+                    stopTimer();
+                    EvidencePlaybackView.this.post(updateTimerRunnable);
+                    hideControlsAfterDelay();
                 }
             }
         });
