@@ -71,7 +71,7 @@ public class EditTextFieldRow extends FieldRow {
             break;
 
         case 3:
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             break;
 
         // Date entry as yyyy-mm-dd accepts only digits and dashes, up to 10 characters, and
@@ -88,7 +88,7 @@ public class EditTextFieldRow extends FieldRow {
             break;
 
         case 6:
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             break;
 
         default:
