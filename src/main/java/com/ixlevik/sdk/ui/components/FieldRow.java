@@ -73,6 +73,7 @@ public abstract class FieldRow extends LinearLayout {
     ViewGroup container = (ViewGroup)findViewById(R.id.horizontal_container);
     inflate(getContext(), getContentLayout(), container);
     init(attrArray);
+    attrArray.recycle();
   }
 
   public abstract int getContentLayout();
