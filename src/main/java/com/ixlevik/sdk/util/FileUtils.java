@@ -5,6 +5,7 @@ import androidx.core.util.AtomicFile;
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -31,6 +32,14 @@ public class FileUtils {
         return logger;
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     /**
      * Compress list of files into a Zip file.
      *
@@ -40,12 +49,13 @@ public class FileUtils {
      */
     public static File compressFiles(File filenames[], String compressFile) throws IOException {
         getLogger().debug("::compressFiles(" + filenames + "," + compressFile +")");
-        BufferedInputStream origin;
+        BufferedInputStream origin = null;
         FileOutputStream dest = new FileOutputStream(compressFile);
         ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest));
         byte data[] = new byte[2048];
         long totalSize = 0;
 
+        try {
         for (int i = 0; i < filenames.length; i++) {
             getLogger().debug("Adding: {} of size: {}", filenames[i], filenames[i].length());
             FileInputStream fi = new FileInputStream(filenames[i]);
@@ -71,6 +81,12 @@ public class FileUtils {
         // Closing writes the zip's central directory. It must happen before ret.length() is read,
         // or the size would be incomplete.
         out.close();
+        } catch (IOException e) {
+            closeQuietly(origin);
+            closeQuietly(out);
+            new File(compressFile).delete();
+            throw e;
+        }
         File ret = new File(compressFile);
 
         // The ratio is input over output, so values above 1 mean shrinkage: 10000 bytes into 2500
