@@ -150,7 +150,7 @@ public class Util {
         }
         // Only an initial capacity; the builder grows if the separators exceed it.
         StringBuilder sb = new StringBuilder(chars);
-        for (int j = start; j < count; j++) {
+        for (int j = start; j < start + count; j++) {
             int v = bytes[j];
             // Bytes are sign-extended to int, so masking is required. Byte -1 gives v = -1, (v &
             // 0xF0) >> 4 = 15, and so "FF".
