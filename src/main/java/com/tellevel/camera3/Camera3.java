@@ -182,6 +182,8 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                                     || status == Status.STATUS_ENCRYPTION_REQUIRED) {
                                 logger.info("hello command not implemented or requires encryption, ignore for now");
                                 success = true;
+                            } else {
+                                handleSequenceError(sequence, error);
                             }
                         } else if (handleSequenceError(sequence, error)) {
                             return;
@@ -261,7 +263,10 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
 
                         security.start((sequence1, success1, error1) -> {
                             if (!success1) {
-                                handleSequenceError(sequence1, error1);
+                                if (!handleSequenceError(sequence1, error1) && isConnecting()) {
+                                    destroySecurity();
+                                    initiateConnectionFlow();
+                                }
                                 return;
                             }
                             mRetryFailures = 0;
@@ -419,6 +424,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                     } else {
                         if (!handleSequenceError(sequence, error)) {
                             changeVolume(newValue, handler);
+                            return;
                         }
                     }
                     handler.onComplete(success, null, error);
@@ -440,12 +446,12 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                 newIntensity).start((sequence, success, error) -> {
             if (!success) {
                 logger.error("failed to set brightness", error);
-                handler.onComplete(false, null, error);
 
                 if (!handleSequenceError(sequence, error)) {
                     changeLightBrightness(lightType, newIntensity, handler);
-                    handler.onComplete(false, null, error);
+                    return;
                 }
+                handler.onComplete(false, null, error);
             } else {
                 mRetryFailures = 0;
                 // The setting is stored with the camera's confirmed brightness, which may differ
@@ -569,6 +575,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                         logger.error("failed to save annotation", error);
                         if (!handleSequenceError(sequence, error)) {
                             doSaveAnnotation(slot, updatedAnnotation);
+                            return;
                         }
                     }
                     if (success) {
@@ -736,7 +743,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
         final AxonCamera.CommandCompletionHandler<List<String>> onListCompleteHandler = (success, value, error) -> {
             if (!success) {
                 logger.warn("failed to get media id list");
-                if (!handleError(error)) {
+                if (!isDestroyed() && error != null && !handleError(error)) {
                     refreshList(initial);
                 }
                 return;
@@ -1046,7 +1053,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
         String name = "";
 
         // map by the position of the level in VolumeType
-        switch (VolumeType.fromValue(level).ordinal()) {
+        switch (VolumeType.fromValue(level + 1).ordinal()) {
             case 1:
                 name = volumeNames[0];
                 break;
