@@ -31,6 +31,8 @@ public class Camera3Evidence implements AxonEvidence {
     public final MediaInfo mediaInfo;
     public final int mediaId;
     public AxonAnnotation mAnnotation;
+    // Set by updateAnnotation; null while the camera's original annotation is in use.
+    private Annotation mUpdatedAnnotation;
 
     /**
      * Ids come from a process-wide counter that starts at 1, since addAndGet returns the new
@@ -90,6 +92,7 @@ public class Camera3Evidence implements AxonEvidence {
 
     public void updateAnnotation(Annotation annotation) {
         mAnnotation = fromCamera3Annotation(annotation);
+        mUpdatedAnnotation = annotation;
     }
 
     /**
@@ -121,8 +124,13 @@ public class Camera3Evidence implements AxonEvidence {
     public static final Parcelable.Creator<Camera3Evidence> CREATOR = new Parcelable.Creator<Camera3Evidence>() {
         @Override
         public Camera3Evidence createFromParcel(Parcel in) {
-            // Only mediaInfo is read back, in the same order writeToParcel wrote it.
-            return new Camera3Evidence((MediaInfo) in.readSerializable());
+            // mediaInfo, mediaId and any updated annotation are read back, in the same order writeToParcel wrote them.
+            Camera3Evidence evidence = new Camera3Evidence((MediaInfo) in.readSerializable(), in.readInt());
+            Annotation updated = (Annotation) in.readSerializable();
+            if (updated != null) {
+                evidence.updateAnnotation(updated);
+            }
+            return evidence;
         }
 
         @Override
@@ -139,5 +147,7 @@ public class Camera3Evidence implements AxonEvidence {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeSerializable(mediaInfo);
+        dest.writeInt(mediaId);
+        dest.writeSerializable(mUpdatedAnnotation);
     }
 }
