@@ -52,13 +52,17 @@ public class Camera3Security implements Cryptor {
      */
     public static byte[] getRootCertForEnv(AssetManager am, KeyEnv env) throws IOException {
         InputStream in = am.open("camera3_certs/" + env.name().toUpperCase() + ".der");
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[1024];
-        for (int read; (read = in.read(buffer, 0, buffer.length)) != -1;) {
-            out.write(buffer, 0, read);
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[1024];
+            for (int read; (read = in.read(buffer, 0, buffer.length)) != -1;) {
+                out.write(buffer, 0, read);
+            }
+            out.flush();
+            return out.toByteArray();
+        } finally {
+            in.close();
         }
-        out.flush();
-        return out.toByteArray();
     }
 
     /**
