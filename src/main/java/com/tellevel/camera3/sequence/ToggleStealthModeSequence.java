@@ -24,8 +24,8 @@ public class ToggleStealthModeSequence extends CameraMessageSequence {
     @Override
     public void _messageReceived(ClientResponse message, ClientCommand request) {
         // Without toggle_stealth_mode the sequence fails and newEnabled keeps its previous value.
-        if (request != null && request.toggle_stealth_mode != null) {
-            newEnabled = Camera3Util.boolVal(request.toggle_stealth_mode.stealth_mode_state);
+        if (message != null && message.toggle_stealth_mode != null) {
+            newEnabled = Camera3Util.boolVal(message.toggle_stealth_mode.current_stealth_mode_state);
             if (enabled != newEnabled) logger.error("stealth mode value should be {} but is reported as {}", enabled, newEnabled);
             succeed();
         } else {
