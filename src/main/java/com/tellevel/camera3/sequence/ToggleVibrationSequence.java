@@ -23,8 +23,8 @@ public class ToggleVibrationSequence extends CameraMessageSequence {
     @Override
     public void _messageReceived(ClientResponse message, ClientCommand request) {
         // Without toggle_vibration the sequence fails and newEnabled is left unchanged.
-        if (request != null && request.toggle_vibration != null) {
-            newEnabled = request.toggle_vibration.enable;
+        if (message != null && message.toggle_vibration != null) {
+            newEnabled = message.toggle_vibration.current_enable;
             if (enabled != newEnabled) logger.error("vibration mode value should be {} but is reported as {}", enabled, newEnabled);
             succeed();
         } else {
