@@ -124,7 +124,7 @@ public class RtpH264Depacketizer {
                 logger.warn("skip this, not in an fragmented buffer, must have missed start byte, packet: {}",
                         sequenceNumber);
                 isFuError = true;
-            } else if (!unexpectedPacket && inner_type != workingNalUnitType) {
+            } else if (unexpectedPacket || inner_type != workingNalUnitType) {
                 logger.warn("current nal unit type is different than working type, inner_type:{} current: {}",
                         inner_type, workingNalUnitType);
                 isFuError = true;

@@ -63,4 +63,13 @@ public class RtpH264DepacketizerTest {
         assertNull(depacketizer.processRtpPacket(fuA(7, nal[0], nal, 1, 3, false, false), false));
         assertNull(depacketizer.processRtpPacket(fuA(8, nal[0], nal, 3, 5, false, true), false));
     }
+
+    @Test
+    public void dropsANalUnitWhoseMiddleFragmentIsMissing() throws Exception {
+        byte[] nal = {0x41, 1, 2, 3, 4, 5, 6};
+        RtpH264Depacketizer depacketizer = new RtpH264Depacketizer();
+
+        assertNull(depacketizer.processRtpPacket(fuA(1, nal[0], nal, 1, 3, true, false), false));
+        assertNull(depacketizer.processRtpPacket(fuA(3, nal[0], nal, 5, 7, false, true), false));
+    }
 }
