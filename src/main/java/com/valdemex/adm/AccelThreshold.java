@@ -224,7 +224,7 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
      */
     public int compareTo(AccelThreshold other) {
         if (!AccelThreshold.class.equals(other.getClass())) {
-            return AccelThreshold.class.getName().compareTo(AccelThreshold.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         } else {
             AccelThreshold typedOther = (AccelThreshold)other;
             int lastComparison = Boolean.valueOf(this.isSetMotion()).compareTo(typedOther.isSetMotion());
