@@ -308,7 +308,7 @@ public class BadBlock implements org.apache.thrift.TBase<BadBlock, BadBlock._Fie
   @Override
   public int compareTo(BadBlock other) {
     if (!BadBlock.class.equals(other.getClass())) {
-      return BadBlock.class.getName().compareTo(BadBlock.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
