@@ -203,8 +203,8 @@ public class CertSet implements TBase<CertSet, CertSet._Fields>, Serializable, C
 
     @Override // java.lang.Comparable
     public int compareTo(CertSet other) {
-        if (!CertSet.class.equals(other.getClass())) {
-            return CertSet.class.getName().compareTo(CertSet.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison = Boolean.valueOf(isSetEnc_cert()).compareTo(Boolean.valueOf(other.isSetEnc_cert()));
         if (lastComparison != 0) {
