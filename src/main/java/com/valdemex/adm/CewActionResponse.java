@@ -261,8 +261,8 @@ public class CewActionResponse implements TBase<CewActionResponse, CewActionResp
     @Override // java.lang.Comparable
     public int compareTo(CewActionResponse other) {
         int lastComparison;
-        if (!CewActionResponse.class.equals(other.getClass())) {
-            return CewActionResponse.class.getName().compareTo(CewActionResponse.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison2 = Boolean.valueOf(isSetChirp()).compareTo(Boolean.valueOf(other.isSetChirp()));
         if (lastComparison2 != 0) {
