@@ -241,8 +241,8 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
   }
 
   public int compareTo(ChallengeRequest other)
-  { if (!ChallengeRequest.class.equals(other.getClass())) {
-      return ChallengeRequest.class.getName().compareTo(ChallengeRequest.class.getName());
+  { if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }int lastComparison = 0;
 
     // Unset sorts before set because Boolean false compares below true.
