@@ -199,7 +199,7 @@ public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResp
 
   public int compareTo(ChallengeResponse other)
   { if (!ChallengeResponse.class.equals(other.getClass())) {
-      return ChallengeResponse.class.getName().compareTo(ChallengeResponse.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }int lastComparison = 0;
 
     // Unset orders before set; set values then compare by byte content.
