@@ -388,8 +388,8 @@ public class ConfigAction implements TBase<ConfigAction, ConfigAction._Fields>, 
   }
 
   public int compareTo(ConfigAction other) {
-    if (!ConfigAction.class.equals(other.getClass())) {
-      return ConfigAction.class.getName().compareTo(ConfigAction.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
