@@ -237,7 +237,7 @@ public class CrashActivation implements TBase<CrashActivation, CrashActivation._
      */
     public int compareTo(CrashActivation other) {
         if(!CrashActivation.class.equals(other.getClass())) {
-            return CrashActivation.class.getName().compareTo(CrashActivation.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         } else {
             int lastComparison = 0;
             lastComparison = Boolean.valueOf(this.isSetValue()).compareTo(Boolean.valueOf(other.isSetValue()));
