@@ -3016,9 +3016,9 @@ public class DVRConfiguration implements org.apache.thrift.TBase<DVRConfiguratio
   @Override
   public int compareTo(DVRConfiguration other) {
     // A null argument throws NullPointerException here, before any field is read. Field
-    // comparisons run only when the argument's runtime class is exactly DVRConfiguration.
-    if (!DVRConfiguration.class.equals(other.getClass())) {
-      return DVRConfiguration.class.getName().compareTo(DVRConfiguration.class.getName());
+    // comparisons run only when the argument's runtime class is the same as this instance's.
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
