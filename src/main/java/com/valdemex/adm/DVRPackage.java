@@ -178,8 +178,8 @@ public class DVRPackage implements TBase<DVRPackage, DVRPackage._Fields>, Serial
      * config's own comparison.
      */
     public int compareTo(DVRPackage other) {
-        if(!DVRPackage.class.equals(other.getClass())) {
-            return DVRPackage.class.getName().compareTo(DVRPackage.class.getName());
+        if(!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         } else {
             int lastComparison = 0;
             lastComparison = Boolean.valueOf(this.isSetConfig()).compareTo(Boolean.valueOf(other.isSetConfig()));
