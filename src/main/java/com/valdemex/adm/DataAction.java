@@ -755,8 +755,8 @@ public class DataAction implements org.apache.thrift.TBase<DataAction, DataActio
    */
   @Override
   public int compareTo(DataAction other) {
-    if (!DataAction.class.equals(other.getClass())) {
-      return DataAction.class.getName().compareTo(DataAction.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
