@@ -317,7 +317,7 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
   public int compareTo(DeleteData other)
   {
     if (!DeleteData.class.equals(other.getClass())) {
-      return DeleteData.class.getName().compareTo(DeleteData.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
     // An unset value orders before a set one, because false compares below true.
     int cmp = Boolean.valueOf(isSetMedia_id()).compareTo(Boolean.valueOf(other.isSetMedia_id()));
