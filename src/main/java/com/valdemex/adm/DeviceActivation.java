@@ -507,8 +507,8 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
    */
   public int compareTo(DeviceActivation other)
   {
-    if (!DeviceActivation.class.equals(other.getClass())) {
-      return DeviceActivation.class.getName().compareTo(DeviceActivation.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
     int cmp = Boolean.valueOf(isSetSerial()).compareTo(Boolean.valueOf(other.isSetSerial()));
     if (cmp != 0) {
