@@ -179,7 +179,7 @@ public class DiffieHellmanKeyExchange implements TBase<DiffieHellmanKeyExchange,
 
     public int compareTo(DiffieHellmanKeyExchange other) {
         if (!DiffieHellmanKeyExchange.class.equals(other.getClass())) {
-            return DiffieHellmanKeyExchange.class.getName().compareTo(DiffieHellmanKeyExchange.class.getName());
+            return DiffieHellmanKeyExchange.class.getName().compareTo(other.getClass().getName());
         }
         // A set field sorts after an unset one, because false compares below true.
         int lastComparison = Boolean.valueOf(isSetCurve()).compareTo(Boolean.valueOf(other.isSetCurve()));
