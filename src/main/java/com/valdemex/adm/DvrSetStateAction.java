@@ -487,7 +487,7 @@ public class DvrSetStateAction
 	@Override
 	public int compareTo(DvrSetStateAction other) {
 		if (!DvrSetStateAction.class.equals(other.getClass())) {
-			return DvrSetStateAction.class.getName().compareTo(DvrSetStateAction.class.getName());
+			return getClass().getName().compareTo(other.getClass().getName());
 		}
 
 		int lastComparison = 0;
