@@ -666,8 +666,8 @@ public class DvrState implements TBase<DvrState, DvrState._Fields>, Serializable
 
   @Override
   public int compareTo(DvrState other) {
-    if (!DvrState.class.equals(other.getClass())) {
-      return DvrState.class.getName().compareTo(DvrState.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
