@@ -446,8 +446,8 @@ public class EngineeringActionResponse implements org.apache.thrift.TBase<Engine
      */
     @Override
     public int compareTo(EngineeringActionResponse other) {
-        if (!EngineeringActionResponse.class.equals(other.getClass())) {
-            return EngineeringActionResponse.class.getName().compareTo(EngineeringActionResponse.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
 
         int lastComparison = 0;
