@@ -440,7 +440,7 @@ public class FileTransferBlock implements org.apache.thrift.TBase<FileTransferBl
   @Override
   public int compareTo(FileTransferBlock other) {
     if (!FileTransferBlock.class.equals(other.getClass())) {
-      return FileTransferBlock.class.getName().compareTo(FileTransferBlock.class.getName());
+      return FileTransferBlock.class.getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
