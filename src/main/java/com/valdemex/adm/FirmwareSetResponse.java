@@ -405,7 +405,7 @@ public class FirmwareSetResponse implements org.apache.thrift.TBase<FirmwareSetR
   @Override
   public int compareTo(FirmwareSetResponse other) {
     if (!FirmwareSetResponse.class.equals(other.getClass())) {
-      return FirmwareSetResponse.class.getName().compareTo(FirmwareSetResponse.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
