@@ -497,7 +497,7 @@ import org.apache.thrift.scheme.TupleScheme;
   @Override
   public int compareTo(FrameGetResponse other) {
     if (!FrameGetResponse.class.equals(other.getClass())) {
-      return FrameGetResponse.class.getName().compareTo(FrameGetResponse.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
