@@ -380,8 +380,8 @@ public void read(TProtocol prot, GlobalCategories struct) throws TException {
   
   @Override
   public int compareTo(GlobalCategories other) {
-    if(!GlobalCategories.class.equals(other.getClass())) {
-      return GlobalCategories.class.getName().compareTo(GlobalCategories.class.getName());
+    if(!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
     
     int lastComparison = 0;
