@@ -452,10 +452,10 @@ public void read(TProtocol iprot, GpsLocation struct) throws TException {
       // Required fields are checked only after the stop marker, so their order on the wire does
       // not matter.
       if(!struct.isSetLatitude()) {
-        throw new TProtocolException("Required field 'latitude' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'latitude' was not found in serialized data! Struct: " + struct.toString());
       }
       if(!struct.isSetLongitude()) {
-        throw new TProtocolException("Required field 'longitude' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'longitude' was not found in serialized data! Struct: " + struct.toString());
       }
       
       struct.validate();
@@ -555,7 +555,7 @@ public void read(TProtocol prot, GpsLocation struct) throws TException {
   @Override
   public int compareTo(GpsLocation other) {
     if(!GpsLocation.class.equals(other.getClass())) {
-      return GpsLocation.class.getName().compareTo(GpsLocation.class.getName());
+      return getClass().getName().compareTo(other.getClass().getName());
     }
     
     int lastComparison = 0;
