@@ -958,8 +958,8 @@ public class Identity implements TBase<Identity, Identity._Fields>, Serializable
 
   @Override
   public int compareTo(Identity other) {
-    if (!Identity.class.equals(other.getClass())) {
-      return Identity.class.getName().compareTo(Identity.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
