@@ -385,7 +385,7 @@ public class IdentityActionResponse implements TBase<IdentityActionResponse, Ide
         int lastComparison;
         int comparison;
         if (!IdentityActionResponse.class.equals(other.getClass())) {
-            return IdentityActionResponse.class.getName().compareTo(IdentityActionResponse.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         // Unset sorts before set, since false is less than true. XOR with 0 leaves the result
         // unchanged.
