@@ -445,7 +445,7 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
         int comparison2;
         int comparison;
         if (!InterfaceAction.class.equals(other.getClass())) {
-            return InterfaceAction.class.getName().compareTo(InterfaceAction.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         // Unset sorts before set. XOR with 0 leaves the result unchanged.
         int lastComparison2 = 0 ^ Boolean.valueOf(isSetType()).compareTo(Boolean.valueOf(other.isSetType()));
