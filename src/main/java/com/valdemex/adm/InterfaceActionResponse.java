@@ -509,7 +509,7 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
     public int compareTo(InterfaceActionResponse other) {
         int lastComparison;
         if (!InterfaceActionResponse.class.equals(other.getClass())) {
-            return InterfaceActionResponse.class.getName().compareTo(InterfaceActionResponse.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         // Per field, presence is compared first: false sorts before true, so an unset field orders
         // ahead of a set one. Fields are compared in id order.
