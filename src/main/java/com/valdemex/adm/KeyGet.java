@@ -288,8 +288,8 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
     }
 
     public int compareTo(KeyGet keyGet) {
-        if (!KeyGet.class.equals(keyGet.getClass())) {
-            return KeyGet.class.getName().compareTo(KeyGet.class.getName());
+        if (!getClass().equals(keyGet.getClass())) {
+            return getClass().getName().compareTo(keyGet.getClass().getName());
         }
         // false sorts before true, so an unset instance orders before a set one.
         int compareTo = Boolean.valueOf(isSetMedia_id()).compareTo(Boolean.valueOf(keyGet.isSetMedia_id()));
