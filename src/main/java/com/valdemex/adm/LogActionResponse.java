@@ -250,7 +250,7 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
      */
     public int compareTo(LogActionResponse logActionResponse) {
         if (!LogActionResponse.class.equals(logActionResponse.getClass())) {
-            return LogActionResponse.class.getName().compareTo(LogActionResponse.class.getName());
+            return LogActionResponse.class.getName().compareTo(logActionResponse.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetLog_info()).compareTo(Boolean.valueOf(logActionResponse.isSetLog_info()));
         if (compareTo != 0) {
