@@ -263,8 +263,8 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
      * Fields are compared in id order. For each field, presence is compared before the value.
      */
     public int compareTo(LogGet logGet) {
-        if (!LogGet.class.equals(logGet.getClass())) {
-            return LogGet.class.getName().compareTo(LogGet.class.getName());
+        if (!getClass().equals(logGet.getClass())) {
+            return getClass().getName().compareTo(logGet.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetOffset()).compareTo(Boolean.valueOf(logGet.isSetOffset()));
         if (compareTo != 0) {
