@@ -256,8 +256,8 @@ public class MediaInfo implements org.apache.thrift.TBase<MediaInfo, MediaInfo._
     this.duration_s = 0;
     this.resolution = null;
     this.media_annotation = null;
+    setIs_corruptIsSet(false);
     this.is_corrupt = false;
-
     this.start_location = null;
     this.adat_info = null;
     this.mount_serial = null;
