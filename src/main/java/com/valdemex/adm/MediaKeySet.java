@@ -225,7 +225,7 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
      */
     public int compareTo(MediaKeySet mediaKeySet) {
         if (!MediaKeySet.class.equals(mediaKeySet.getClass())) {
-            return MediaKeySet.class.getName().compareTo(MediaKeySet.class.getName());
+            return MediaKeySet.class.getName().compareTo(mediaKeySet.getClass().getName());
         }
         int compareTo = Boolean.valueOf(isSetMedia_id()).compareTo(Boolean.valueOf(mediaKeySet.isSetMedia_id()));
         if (compareTo != 0) {
