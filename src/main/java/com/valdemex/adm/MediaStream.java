@@ -111,7 +111,7 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
                     StringBuilder sb = new StringBuilder();
                     sb.append("Required ");
                     sb.append("field 'media_id' was not found in serialized data! Struct: ");
-                    sb.append(toString());
+                    sb.append(mediaStream.toString());
                     throw new TProtocolException(sb.toString());
                 }
             }
