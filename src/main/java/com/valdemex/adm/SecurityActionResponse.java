@@ -487,8 +487,8 @@ public class SecurityActionResponse implements TBase<SecurityActionResponse, Sec
 
   @Override
   public int compareTo(SecurityActionResponse other) {
-    if (!SecurityActionResponse.class.equals(other.getClass())) {
-      return SecurityActionResponse.class.getName().compareTo(SecurityActionResponse.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
