@@ -196,8 +196,8 @@ public class SetIdentity implements
      */
     @Override
     public int compareTo(SetIdentity other) {
-        if (!SetIdentity.class.equals(other.getClass())) {
-            return SetIdentity.class.getName().compareTo(SetIdentity.class.getName());
+        if (!getClass().equals(other.getClass())) {
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison;
         lastComparison = Boolean.valueOf(isSetDevice_type()).compareTo(other.isSetDevice_type());
