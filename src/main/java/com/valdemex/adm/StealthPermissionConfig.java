@@ -221,7 +221,7 @@ public class StealthPermissionConfig implements TBase<StealthPermissionConfig, S
 
   public int compareTo(StealthPermissionConfig other) {
     if (!StealthPermissionConfig.class.equals(other.getClass()))
-      return StealthPermissionConfig.class.getName().compareTo(StealthPermissionConfig.class.getName()); 
+      return StealthPermissionConfig.class.getName().compareTo(other.getClass().getName()); 
     int lastComparison = 0;
     // False sorts before true, so an instance missing a field orders before one that has it; value
     // is compared before dateModified.
