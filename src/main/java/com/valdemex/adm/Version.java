@@ -696,8 +696,8 @@ public class Version implements org.apache.thrift.TBase<Version, Version._Fields
 
   @Override
   public int compareTo(Version other) {
-    if (!Version.class.equals(other.getClass())) {
-      return Version.class.getName().compareTo(Version.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
 
     int lastComparison = 0;
