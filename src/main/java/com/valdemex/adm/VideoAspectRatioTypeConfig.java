@@ -296,8 +296,8 @@ public class VideoAspectRatioTypeConfig
    */
   public int compareTo(VideoAspectRatioTypeConfig other)
   {
-    if (!VideoAspectRatioTypeConfig.class.equals(other.getClass())) {
-      return VideoAspectRatioTypeConfig.class.getName().compareTo(VideoAspectRatioTypeConfig.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
     
     int lastComparison = 0;
