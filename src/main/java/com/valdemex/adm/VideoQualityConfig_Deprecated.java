@@ -296,8 +296,8 @@ public class VideoQualityConfig_Deprecated
    */
   public int compareTo(VideoQualityConfig_Deprecated other)
   {
-    if (!VideoQualityConfig_Deprecated.class.equals(other.getClass())) {
-      return VideoQualityConfig_Deprecated.class.getName().compareTo(VideoQualityConfig_Deprecated.class.getName());
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
     }
     
     int lastComparison = 0;
