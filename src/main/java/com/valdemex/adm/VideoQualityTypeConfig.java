@@ -221,8 +221,8 @@ public class VideoQualityTypeConfig implements org.apache.thrift.TBase<VideoQual
 
     @Override
     public int compareTo(VideoQualityTypeConfig config) {
-        if (!VideoQualityTypeConfig.class.equals(config.getClass())) {
-            return VideoQualityTypeConfig.class.getName().compareTo(VideoQualityTypeConfig.class.getName());
+        if (!getClass().equals(config.getClass())) {
+            return getClass().getName().compareTo(config.getClass().getName());
         }
 
         // Boolean ordering puts unset before set. Fields compare in id order, value first, then
