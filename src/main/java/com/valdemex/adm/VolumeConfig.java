@@ -211,8 +211,8 @@ public class VolumeConfig implements org.apache.thrift.TBase<VolumeConfig, Volum
 
     @Override
     public int compareTo(VolumeConfig config) {
-        if (!VolumeConfig.class.equals(config.getClass())) {
-            return VolumeConfig.class.getName().compareTo(VolumeConfig.class.getName());
+        if (!getClass().equals(config.getClass())) {
+            return getClass().getName().compareTo(config.getClass().getName());
         }
 
         // false sorts before true, so unset orders before set. Comparison runs value first, then
