@@ -30,6 +30,8 @@ public class AxonFlexLivePlayer extends AbstractLiveViewPlayer implements VideoP
 
     public final Logger logger = LoggerFactory.getLogger("AxonFlexLivePlayer");
 
+    private final Object mDecoderLock = new Object();
+
     public AxonFlexLivePlayer(AxonGen1Camera camera) {
         mCamera = camera;
         updateDecoderAndResolution();
@@ -97,9 +99,11 @@ public class AxonFlexLivePlayer extends AbstractLiveViewPlayer implements VideoP
     private void destroyRenderer() {
 
         logger.debug("destroyRenderer()");
-        if (mDecoder != null) {
-            mDecoder.destroy();
-            mDecoder=null;
+        synchronized (mDecoderLock) {
+            if (mDecoder != null) {
+                mDecoder.destroy();
+                mDecoder=null;
+            }
         }
     }
 
@@ -119,14 +123,16 @@ public class AxonFlexLivePlayer extends AbstractLiveViewPlayer implements VideoP
     public void onVideoPacket(AxonVideoPacket vp) {
         // Packets that arrive with no decoder, or while playWhenReady is false, are dropped and
         // not buffered.
-        if (mDecoder != null && getPlayWhenReady()) {
-            byte[] data = vp.getPayloadData();
-            int offset = vp.getFrameOffset();
-            // The frame runs from the frame offset to the end of the payload. A payload length of
-            // 1200 with offset 12 queues 1188 bytes starting at data[12].
-            int size = vp.getPayloadLength() - offset;
+        synchronized (mDecoderLock) {
+            if (mDecoder != null && getPlayWhenReady()) {
+                byte[] data = vp.getPayloadData();
+                int offset = vp.getFrameOffset();
+                // The frame runs from the frame offset to the end of the payload. A payload length of
+                // 1200 with offset 12 queues 1188 bytes starting at data[12].
+                int size = vp.getPayloadLength() - offset;
 
-            mDecoder.queueVideoFrame(vp.ts,data, offset, size);
+                mDecoder.queueVideoFrame(vp.ts,data, offset, size);
+            }
         }
     }
 
@@ -172,22 +178,24 @@ public class AxonFlexLivePlayer extends AbstractLiveViewPlayer implements VideoP
         int w = mCamera.getLivePlaybackResolution().width;
         int h =  mCamera.getLivePlaybackResolution().height;
 
-        // check width and height for resolution changes
-        if ( w != resWidth || h != resHeight) {
-            resWidth = w;
-            resHeight = h;
-            /* if decoder is not null then we need to throw it and make a new decoder
-             * due to resolution switch.
-             */
-            if (mDecoder != null) {
-                mDecoder.destroy();
-                mDecoder = null;
+        synchronized (mDecoderLock) {
+            // check width and height for resolution changes
+            if ( w != resWidth || h != resHeight) {
+                resWidth = w;
+                resHeight = h;
+                /* if decoder is not null then we need to throw it and make a new decoder
+                 * due to resolution switch.
+                 */
+                if (mDecoder != null) {
+                    mDecoder.destroy();
+                    mDecoder = null;
+                }
             }
+            /* check/create the decoder if needed
+             */
+            if (mDecoder == null)
+                mDecoder = FlexFfmpegDecoder.getInstance(resWidth, resHeight, 1, false);
         }
-        /* check/create the decoder if needed
-         */
-        if (mDecoder == null)
-            mDecoder = FlexFfmpegDecoder.getInstance(resWidth, resHeight, 1, false);
     }
 
 }
