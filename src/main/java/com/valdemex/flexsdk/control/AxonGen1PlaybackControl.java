@@ -63,7 +63,7 @@ public class AxonGen1PlaybackControl extends AbstractVideoPlayer implements Vide
         super.destroy();
 
         // The camera is stopped and the listeners are detached before the decoder is destroyed.
-        if (mAxonGen1Camera.isPlaying())
+        if (mAxonGen1Camera.isPlaying() || mIsRegistered)
             playChange(false);
 
         destroyDecoder();
