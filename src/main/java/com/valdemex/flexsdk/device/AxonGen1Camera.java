@@ -600,6 +600,12 @@ public class AxonGen1Camera extends AbstractAxonCamera<BluetoothSocket, AxonGen1
                                         postNewEvidenceEvent = true;
                                     } catch (Packet.InvalidPacketException e) {
                                         logger.error(e.getMessage(), e);
+                                        if (initialList.remove((Integer) id)) {
+                                            setLoadingEvidence(initialList.size() > 0);
+                                            if (initialList.size() == 0) {
+                                                onEvidenceUpdated(id);
+                                            }
+                                        }
                                         return;
                                     }
                                 } else {
