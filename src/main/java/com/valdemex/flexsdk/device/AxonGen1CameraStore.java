@@ -119,7 +119,9 @@ public class AxonGen1CameraStore implements AxonPairedCameraStore {
 
         List<PairingInformation> list = new ArrayList<>();
         // Callers get a copy in HashMap order, so changes to the list do not touch the cache.
-        list.addAll(mCachedCameras.values());
+        synchronized (this) {
+            list.addAll(mCachedCameras.values());
+        }
         return list;
     }
 
