@@ -68,6 +68,10 @@ public class AxonGen1Connector extends AbstractConnector<BluetoothSocket> {
      * Holds the most recent non-null error passed to pairFSM; a null argument leaves it unchanged.
      */
     public Throwable mPairingError;
+    /**
+     * Set once the REFLECTION connect has been started; doConnect clears it.
+     */
+    private boolean mReflectionTried;
 
 
     public final BroadcastReceiver mPairingAndDiscoveryReceiver = new BroadcastReceiver() {
@@ -188,7 +192,7 @@ public class AxonGen1Connector extends AbstractConnector<BluetoothSocket> {
                 return;
             }
 
-            if (mPairingStep == PairingFsmSteps.REFLECTION) {
+            if (mPairingStep == PairingFsmSteps.REFLECTION && !mReflectionTried) {
                 connectSocketInBackground(RfCommConnectionMethod.REFLECTION);
             } else if (mPairingStep == PairingFsmSteps.BOND) {
 
@@ -224,13 +228,15 @@ public class AxonGen1Connector extends AbstractConnector<BluetoothSocket> {
 
             }
 
-            // With three steps, ordinals 0 and 1 advance to the next step, and ordinal 2 takes the
-            // failure branch.
+            // With three steps, ordinals 0 and 1 advance to the next step, and ordinal 2 starts its
+            // connect first and takes the failure branch on the following call.
             int indexOfCurrent = mPairingStep.ordinal();
             if (indexOfCurrent < PairingFsmSteps.values().length - 1) {
                 // advance state machine
                 mPairingStep = PairingFsmSteps.values()[indexOfCurrent + 1];
 
+            } else if (!mReflectionTried) {
+                mReflectionTried = true;
             } else {
                 // last step, we really failed
                 final Throwable capturedError = mPairingError;
@@ -288,7 +294,7 @@ public class AxonGen1Connector extends AbstractConnector<BluetoothSocket> {
         // is removed. doClose therefore relies on doConnect having run.
         mAppContext.unregisterReceiver(mPairingAndDiscoveryReceiver);
         getHandler().removeCallbacks(checkForSuccessRunnable);
-        getHandler().removeCallbacksAndMessages(pairingFsmRunnable);
+        getHandler().removeCallbacks(pairingFsmRunnable);
         mBgHandler.removeCallbacksAndMessages(null);
         // Stops the per-connection background thread that doConnect created.
         mBgThread.quit();
@@ -316,6 +322,7 @@ public class AxonGen1Connector extends AbstractConnector<BluetoothSocket> {
         // Android throws IllegalArgumentException if targetId is not a valid Bluetooth address.
         mDeviceToConnectTo = mBtAdapter.getRemoteDevice(targetId);
         mPairingStep = PairingFsmSteps.values()[0];
+        mReflectionTried = false;
 
         final IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -389,6 +396,9 @@ public class AxonGen1Connector extends AbstractConnector<BluetoothSocket> {
 
                             } else { // Use REFLECTION
                                 socket = createRfCommSocketRecordReflection();
+                                if (socket == null) {
+                                    throw new IOException("reflection socket unavailable");
+                                }
                             }
 
                             com.ixlevik.sdk.util.Logger.benchmarkLog("AxonGen1Connector", "createRfCommSocketRecord()", connStart);
