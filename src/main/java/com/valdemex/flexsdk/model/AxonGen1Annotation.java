@@ -165,6 +165,7 @@ public class AxonGen1Annotation extends AxonAnnotationImpl {
         @Override
         public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
             super.startElement(uri, localName, qName, attributes);
+            stringBuilder.setLength(0);
             if (localName.equalsIgnoreCase("annotation")) {
                 // Get the version.
                 final String strVersion = attributes.getValue("version");
@@ -179,7 +180,7 @@ public class AxonGen1Annotation extends AxonAnnotationImpl {
         public void characters(char[] ch, int start, int length) throws SAXException {
             super.characters(ch, start, length);
             // One element's text may arrive in several chunks. It is appended here and cleared
-            // only at an end tag.
+            // at each start and end tag.
             stringBuilder.append(ch, start, length);
         }
 
@@ -198,8 +199,8 @@ public class AxonGen1Annotation extends AxonAnnotationImpl {
                         Collections.singletonList(stringBuilder.toString())
                 );
             }
-            // Cleared at every end tag. An element's value is all the text since the previous
-            // closing tag, including any whitespace between elements.
+            // Cleared at every start and end tag. An element's value is the text since the most
+            // recent start or end tag.
             stringBuilder.setLength(0);
         }
 
