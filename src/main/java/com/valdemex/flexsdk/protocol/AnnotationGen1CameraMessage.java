@@ -27,15 +27,17 @@ public class AnnotationGen1CameraMessage extends Gen1CameraMessageWithData {
   public int mAnnotationLength;
   public AxonGen1Annotation mAnnotation;
   public String mAnnotationStr;
+  private boolean mHeaderRead;
 
   /**
    * Parses on the first call and caches the result. Returns null when the length field is 0. The
    * text is read to the end of the data; mAnnotationLength only decides whether to read it.
    */
   public AxonGen1Annotation getAnnotation() throws SAXException {
-    if(mAnnotation == null) {
+    if(!mHeaderRead) {
       mClipId = readUnsignedShort();
       mAnnotationLength = readUnsignedShort();
+      mHeaderRead = true;
 
       if(mAnnotationLength > 0) {
         mAnnotationStr = readPayloadAsString();
