@@ -91,7 +91,7 @@ public class Packet {
         public void setContentType(byte contentType) {
             // Keeps bits 3–15 and drops everything above them. contentType is expected in 0–7,
             // because it is ORed in unmasked.
-            bits = (short)((bits & 0xfff8) | contentType);
+            bits = (bits & 0xfff8) | contentType;
         }
 
         public byte getVideoType() {
