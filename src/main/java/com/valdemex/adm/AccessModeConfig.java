@@ -230,7 +230,7 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
      */
     public int compareTo(AccessModeConfig other) {
         if (!AccessModeConfig.class.equals(other.getClass())) {
-            return AccessModeConfig.class.getName().compareTo(AccessModeConfig.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         } else {
             AccessModeConfig typedOther = (AccessModeConfig)other;
             int lastComparison = Boolean.valueOf(this.isSetMode()).compareTo(typedOther.isSetMode());

@@ -305,7 +305,7 @@ public class CewAction implements TBase<CewAction, CewAction._Fields>, Serializa
     public int compareTo(CewAction other) {
         int lastComparison;
         if (!CewAction.class.equals(other.getClass())) {
-            return CewAction.class.getName().compareTo(CewAction.class.getName());
+            return getClass().getName().compareTo(other.getClass().getName());
         }
         int lastComparison2 = Boolean.valueOf(isSetAction()).compareTo(Boolean.valueOf(other.isSetAction()));
         if (lastComparison2 != 0) {

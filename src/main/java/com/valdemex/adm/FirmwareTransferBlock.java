@@ -328,7 +328,7 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
         int compareTo2;
         int compareTo3;
         if (!FirmwareTransferBlock.class.equals(firmwareTransferBlock.getClass())) {
-            return FirmwareTransferBlock.class.getName().compareTo(FirmwareTransferBlock.class.getName());
+            return getClass().getName().compareTo(firmwareTransferBlock.getClass().getName());
         }
         int compareTo4 = Boolean.valueOf(isSetTransfer_block()).compareTo(Boolean.valueOf(firmwareTransferBlock.isSetTransfer_block()));
         if (compareTo4 != 0) {

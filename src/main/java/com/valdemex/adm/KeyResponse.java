@@ -387,7 +387,7 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
 
     public int compareTo(KeyResponse keyResponse) {
         if (!KeyResponse.class.equals(keyResponse.getClass())) {
-            return KeyResponse.class.getName().compareTo(KeyResponse.class.getName());
+            return getClass().getName().compareTo(keyResponse.getClass().getName());
         }
         // Fields compare in id order, and an unset field sorts before a set one.
         int compareTo = Boolean.valueOf(isSetEncrypted_symmetric_key()).compareTo(Boolean.valueOf(keyResponse.isSetEncrypted_symmetric_key()));

@@ -166,7 +166,7 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
      */
     public int compareTo(MediaStream mediaStream) {
         if (!MediaStream.class.equals(mediaStream.getClass())) {
-            return MediaStream.class.getName().compareTo(MediaStream.class.getName());
+            return getClass().getName().compareTo(mediaStream.getClass().getName());
         }
         int compareTo2 = Boolean.valueOf(isSetMedia_id()).compareTo(Boolean.valueOf(mediaStream.isSetMedia_id()));
         if (compareTo2 != 0) {

@@ -123,7 +123,7 @@ public class StartSessionResponse implements TBase<StartSessionResponse, StartSe
   @Override
   public int compareTo(StartSessionResponse other) {
     if (!StartSessionResponse.class.equals(other.getClass()))
-      return StartSessionResponse.class.getName().compareTo(StartSessionResponse.class.getName()); 
+      return getClass().getName().compareTo(other.getClass().getName()); 
     return 0;
   }
 
