@@ -39,8 +39,8 @@ public final class GetUserConfigCmd extends AndroidMessage<GetUserConfigCmd, Get
 
     @Override
     public boolean equals(Object other) {
-        // Only the type is compared; unknown fields play no part in equality here.
-        return other instanceof GetUserConfigCmd;
+        return other instanceof GetUserConfigCmd
+                && unknownFields().equals(((GetUserConfigCmd) other).unknownFields());
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class GetWifiStateCmd extends AndroidMessage<GetWifiStateCmd, GetWi
 
     @Override
     public boolean equals(Object other) {
-        // Equality checks the type alone; unknown fields are not compared.
-        return other instanceof GetWifiStateCmd;
+        return other instanceof GetWifiStateCmd
+                && unknownFields().equals(((GetWifiStateCmd) other).unknownFields());
     }
 
     @Override
