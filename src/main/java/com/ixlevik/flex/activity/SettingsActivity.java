@@ -404,7 +404,8 @@ public class SettingsActivity extends BaseAxonViewActivity implements NavBar.Nav
 
         if (mDevice != null && mDevice.isConnected()) {
             mCameraSectionHeader.setVisibility(View.VISIBLE);
-            mCameraSectionHeader.setText(mDevice.getCameraType().friendlyName);
+            mCameraSectionHeader.setText(mDevice.getCameraType() != null
+                    ? mDevice.getCameraType().friendlyName : mDevManager.getPreferredCameraName());
 
             if (mDevice instanceof AxonCamera.ConfigurableCamera) {
                 AxonCamera.ConfigurableCamera configurable = (AxonCamera.ConfigurableCamera)mDevice;
