@@ -88,7 +88,7 @@ public class SubscriberDeserializers {
 
             // With no "error" object the result is null. A code of 0 counts as no error.
             com.ixlevik.sdk.api.v2.response.Error err
-                    = ctx.deserialize(subscriberJson.getAsJsonObject("error"),
+                    = ctx.deserialize(subscriberJson.get("error"),
                         com.ixlevik.sdk.api.v2.response.Error.class);
             if (err != null && err.code != 0) {
                 logger.warn("Found subscriber error");
