@@ -1,5 +1,7 @@
 package com.ixlevik.sdk.model;
 
+import java.util.Locale;
+
 /**
  * Information about file upload status the server returns.
  */
@@ -30,7 +32,7 @@ public class UploadStatus {
          * IllegalArgumentException, and a null name throws NullPointerException.
          */
         public static ServerUploadStatusName fromServerString(String name) {
-            return ServerUploadStatusName.valueOf(name.toUpperCase());
+            return ServerUploadStatusName.valueOf(name.toUpperCase(Locale.ROOT));
         }
     }
 
