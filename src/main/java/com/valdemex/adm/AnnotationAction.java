@@ -386,7 +386,7 @@ public class AnnotationAction implements TBase<AnnotationAction, AnnotationActio
       iprot.readStructEnd();
 
       if (!struct.isSetMedia_id()) {
-        throw new TProtocolException("Required field 'media_id' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'media_id' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }

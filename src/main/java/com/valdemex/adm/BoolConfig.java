@@ -373,7 +373,7 @@ public class BoolConfig implements TBase<BoolConfig, BoolConfig._Fields>, java.i
       iprot.readStructEnd();
 
       if (!struct.isSetValue()) {
-        throw new TProtocolException("Required field 'value' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'value' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }

@@ -393,7 +393,7 @@ public class DataGetResponse implements TBase<DataGetResponse, DataGetResponse._
       iprot.readStructEnd();
 
       if (!struct.isSetMedia_id()) {
-        throw new TProtocolException("Required field 'media_id' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'media_id' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }

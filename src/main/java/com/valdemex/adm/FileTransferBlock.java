@@ -609,7 +609,7 @@ public class FileTransferBlock implements org.apache.thrift.TBase<FileTransferBl
       // offset is a primitive, so a missing value cannot be seen as null. Its isset bit, set only
       // while reading, is the only proof that it arrived.
       if (!struct.isSetOffset()) {
-        throw new org.apache.thrift.protocol.TProtocolException("Required field 'offset' was not found in serialized data! Struct: " + toString());
+        throw new org.apache.thrift.protocol.TProtocolException("Required field 'offset' was not found in serialized data! Struct: " + struct.toString());
       }
       // Checks the remaining required field, transfer_block, after all fields are consumed.
       struct.validate();

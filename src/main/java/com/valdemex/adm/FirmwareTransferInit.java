@@ -613,7 +613,7 @@ public class FirmwareTransferInit implements org.apache.thrift.TBase<FirmwareTra
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetFirmware_package_size()) {
-        throw new org.apache.thrift.protocol.TProtocolException("Required field 'firmware_package_size' was not found in serialized data! Struct: " + toString());
+        throw new org.apache.thrift.protocol.TProtocolException("Required field 'firmware_package_size' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }

@@ -573,7 +573,7 @@ public class GetThumb implements org.apache.thrift.TBase<GetThumb, GetThumb._Fie
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetMedia_id()) {
-        throw new org.apache.thrift.protocol.TProtocolException("Required field 'media_id' was not found in serialized data! Struct: " + toString());
+        throw new org.apache.thrift.protocol.TProtocolException("Required field 'media_id' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }

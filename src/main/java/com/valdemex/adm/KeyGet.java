@@ -58,7 +58,7 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
                         return;
                     } else {
                         StringBuilder stringBuilder = GeneratedOutlineSupport.outline7("Required field 'media_id' was not found in serialized data! Struct: ");
-                        stringBuilder.append(toString());
+                        stringBuilder.append(keyGet.toString());
                         throw new TProtocolException(stringBuilder.toString());
                     }
                 } else if (readFieldBegin.id != (short) 1) {

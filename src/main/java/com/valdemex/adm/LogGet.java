@@ -317,12 +317,12 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
                     // order. A missing one throws TProtocolException.
                     if (!logGet.isSetOffset()) {
                         StringBuilder message = GeneratedOutlineSupport.outline7("Required field 'offset' was not found in serialized data! Struct: ");
-                        message.append(toString());
+                        message.append(logGet.toString());
                         throw new TProtocolException(message.toString());
                     }
                     if (!logGet.isSetSize()) {
                         StringBuilder message = GeneratedOutlineSupport.outline7("Required field 'size' was not found in serialized data! Struct: ");
-                        message.append(toString());
+                        message.append(logGet.toString());
                         throw new TProtocolException(message.toString());
                     }
                     logGet.validate();

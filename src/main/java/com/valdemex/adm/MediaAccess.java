@@ -291,7 +291,7 @@ public class MediaAccess implements TBase<MediaAccess, MediaAccess._Fields>, jav
       iprot.readStructEnd();
 
       if (!struct.isSetMedia_id()) {
-        throw new TProtocolException("Required field 'media_id' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'media_id' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }

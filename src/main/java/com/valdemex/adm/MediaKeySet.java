@@ -155,7 +155,7 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
             StringBuilder sb = new StringBuilder();
             sb.append("Required ");
             sb.append("field 'media_id' was not found in serialized data! Struct: ");
-            sb.append(toString());
+            sb.append(mediaKeySet.toString());
             throw new TProtocolException(sb.toString());
         }
 
