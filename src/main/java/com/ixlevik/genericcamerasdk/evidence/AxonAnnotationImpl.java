@@ -8,6 +8,7 @@ import com.google.common.collect.Iterables;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The implementation of the AxonAnnotation
@@ -69,6 +70,11 @@ public class AxonAnnotationImpl implements AxonAnnotation {
         && Util.isStringEqual(description, any.description)
         && Iterables.elementsEqual(categories, any.categories)
     ;
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(String.valueOf(title), String.valueOf(id), String.valueOf(description), categories);
   }
 
   @Override

@@ -170,6 +170,11 @@ public class ApiRequest {
         return sb1.toString().equals(sb2.toString());
     }
 
+    @Override
+    public int hashCode() {
+        return (getClassName() + getProc() + (getAction() != null ? getAction() : "") + paramsToString(getQParams())).hashCode();
+    }
+
     public final String paramsToString(List<NameValuePair> params) {
         if (params == null || params.size() < 1) return "";
         StringBuilder sb = new StringBuilder();

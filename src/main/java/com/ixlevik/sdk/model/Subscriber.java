@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.ixlevik.sdk.util.Util;
 
+import java.util.Objects;
+
 /**
  * Equality compares all eight fields, nulls allowed through Util.equal.
  */
@@ -48,6 +50,11 @@ public class Subscriber
                     && Util.equal(partnerType, subscriber.partnerType);
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(guid, username, firstName, lastName, badgeId, partnerId, partnerName, partnerType);
     }
 
     /**

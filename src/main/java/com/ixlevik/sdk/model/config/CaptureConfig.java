@@ -10,6 +10,7 @@ import com.google.gson.JsonSerializer;
 import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Type;
+import java.util.Objects;
 
 /**
  * Model class for capture config data from the agency server.
@@ -69,6 +70,11 @@ public class CaptureConfig extends MobileConfig {
             && Util.equal(tipboxDirect, that.tipboxDirect)
             && Util.equal(allowImport, that.allowImport)
             && Util.equal(autoUpload, that.autoUpload);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(super.hashCode(), citizenSettings, tipboxDirect, allowImport, autoUpload);
     }
 
     public CitizenSettings getCitizenSettings() {

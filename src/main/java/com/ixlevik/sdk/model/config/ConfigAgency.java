@@ -51,4 +51,9 @@ public class ConfigAgency {
 
         return gson.toJson(this);
     }
+
+    @Override
+    public int hashCode() {
+        return this.toString().hashCode();
+    }
 }

@@ -6,6 +6,8 @@ import com.ixlevik.sdk.util.Util;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import java.util.Objects;
+
 public abstract class MobileConfig {
     public static final String TAG = "MobileConfig";
     public final Logger logger = LoggerFactory.getLogger(TAG);
@@ -38,6 +40,11 @@ public abstract class MobileConfig {
 
         return version == that.version
             && Util.equal(agency, that.agency);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(version, agency);
     }
 
     public String[] getCategories() {
