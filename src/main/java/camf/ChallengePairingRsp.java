@@ -2,7 +2,6 @@ package camf;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -138,7 +137,7 @@ public final class ChallengePairingRsp extends AndroidMessage<ChallengePairingRs
             builder.append(this.SIV);
         }
 
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "ChallengePairingRsp{", '}');
+        return builder.replace(0, 2, "ChallengePairingRsp{").append('}').toString();
     }
 
     public static final class ProtoAdapter_ChallengePairingRsp extends ProtoAdapter<ChallengePairingRsp> {

@@ -2,7 +2,6 @@ package camf;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -99,7 +98,7 @@ public final class ChangeLightsBrightnessCmd
             builder.append(this.percent);
         }
 
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "ChangeLightsBrightnessCmd{", '}');
+        return builder.replace(0, 2, "ChangeLightsBrightnessCmd{").append('}').toString();
     }
 
     public static final class ProtoAdapter_ChangeLightsBrightnessCmd

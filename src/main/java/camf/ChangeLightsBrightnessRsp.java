@@ -2,7 +2,6 @@ package camf;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -87,7 +86,7 @@ public final class ChangeLightsBrightnessRsp
             builder.append(this.current_percent);
         }
 
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "ChangeLightsBrightnessRsp{", '}');
+        return builder.replace(0, 2, "ChangeLightsBrightnessRsp{").append('}').toString();
     }
 
     public static final class ProtoAdapter_ChangeLightsBrightnessRsp

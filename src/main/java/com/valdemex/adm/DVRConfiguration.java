@@ -1,6 +1,5 @@
 package com.valdemex.adm;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -5397,9 +5396,10 @@ public class DVRConfiguration implements org.apache.thrift.TBase<DVRConfiguratio
       // This scheme works only with the tuple protocol. Any other protocol passed here fails at
       // this cast with a ClassCastException.
       TTupleProtocol oprot = (TTupleProtocol) prot;
-      // The BitSet returned here is the one filled below and written as the presence mask. Bit i
+      oprot.writeI32(struct.config_block_version);
+      // The BitSet created here is the one filled below and written as the presence mask. Bit i
       // marks the i-th optional member in declaration order.
-      BitSet optionals = GeneratedOutlineSupport.outline12(oprot, struct.config_block_version);
+      BitSet optionals = new BitSet();
       if (struct.isSetOrientation()) {
         // Bit positions are the wire contract. The tuple encoding carries no field ids, so a
         // reader finds each value only by these indexes and the order of the values that follow.

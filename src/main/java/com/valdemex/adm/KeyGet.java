@@ -1,6 +1,5 @@
 package com.valdemex.adm;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
                         keyGet.validate();
                         return;
                     } else {
-                        StringBuilder stringBuilder = GeneratedOutlineSupport.outline7("Required field 'media_id' was not found in serialized data! Struct: ");
+                        StringBuilder stringBuilder = new StringBuilder("Required field 'media_id' was not found in serialized data! Struct: ");
                         stringBuilder.append(keyGet.toString());
                         throw new TProtocolException(stringBuilder.toString());
                     }
@@ -274,7 +273,7 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
     }
 
     public String toString() {
-        StringBuilder stringBuilder = GeneratedOutlineSupport.outline9("KeyGet(", "media_id:");
+        StringBuilder stringBuilder = new StringBuilder("KeyGet(").append("media_id:");
         stringBuilder.append(this.media_id);
         stringBuilder.append(")");
         return stringBuilder.toString();

@@ -1,6 +1,5 @@
 package com.valdemex.adm;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;
@@ -348,7 +347,7 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
     }
 
     public String toString() {
-        StringBuilder stringBuilder = GeneratedOutlineSupport.outline9("KeyResponse(", "encrypted_symmetric_key:");
+        StringBuilder stringBuilder = new StringBuilder("KeyResponse(").append("encrypted_symmetric_key:");
         // Null fields print as "null", so toString is safe to call from validate on an incomplete
         // struct.
         if (this.encrypted_symmetric_key == null) {
@@ -371,11 +370,11 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
         StringBuilder stringBuilder;
         // When both fields are missing, only encrypted_symmetric_key is reported.
         if (this.encrypted_symmetric_key == null) {
-            stringBuilder = GeneratedOutlineSupport.outline7("Required field 'encrypted_symmetric_key' was not present! Struct: ");
+            stringBuilder = new StringBuilder("Required field 'encrypted_symmetric_key' was not present! Struct: ");
             stringBuilder.append(toString());
             throw new TProtocolException(stringBuilder.toString());
         } else if (this.key_id == null) {
-            stringBuilder = GeneratedOutlineSupport.outline7("Required field 'key_id' was not present! Struct: ");
+            stringBuilder = new StringBuilder("Required field 'key_id' was not present! Struct: ");
             stringBuilder.append(toString());
             throw new TProtocolException(stringBuilder.toString());
         }

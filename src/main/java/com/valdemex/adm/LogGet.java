@@ -1,6 +1,5 @@
 package com.valdemex.adm;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -316,12 +315,12 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
                     // Required fields are checked only after STOP, so they may arrive in any
                     // order. A missing one throws TProtocolException.
                     if (!logGet.isSetOffset()) {
-                        StringBuilder message = GeneratedOutlineSupport.outline7("Required field 'offset' was not found in serialized data! Struct: ");
+                        StringBuilder message = new StringBuilder("Required field 'offset' was not found in serialized data! Struct: ");
                         message.append(logGet.toString());
                         throw new TProtocolException(message.toString());
                     }
                     if (!logGet.isSetSize()) {
-                        StringBuilder message = GeneratedOutlineSupport.outline7("Required field 'size' was not found in serialized data! Struct: ");
+                        StringBuilder message = new StringBuilder("Required field 'size' was not found in serialized data! Struct: ");
                         message.append(logGet.toString());
                         throw new TProtocolException(message.toString());
                     }

@@ -2,7 +2,6 @@ package com.tellevel.proto.ab3;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -108,9 +107,9 @@ public final class AutoLedBrightness extends AndroidMessage<AutoLedBrightness, A
         }
 
         // Each field is appended with a leading ", ", so the first two characters are a separator.
-        // The outline call gets offsets 0 and 2 along with the opening and closing text. Null
+        // The replace call gets offsets 0 and 2 along with the opening and closing text. Null
         // fields are left out.
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "AutoLedBrightness{", '}');
+        return builder.replace(0, 2, "AutoLedBrightness{").append('}').toString();
     }
 
     public static final class ProtoAdapter_AutoLedBrightness extends ProtoAdapter<AutoLedBrightness> {

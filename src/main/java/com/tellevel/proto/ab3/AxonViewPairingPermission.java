@@ -2,7 +2,6 @@ package com.tellevel.proto.ab3;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -91,9 +90,9 @@ public final class AxonViewPairingPermission extends AndroidMessage<AxonViewPair
             builder.append(this.allowed);
         }
 
-        // The field is appended with a leading ", " that the outline call, given offsets 0 and 2,
+        // The field is appended with a leading ", " that the replace call, given offsets 0 and 2,
         // treats as a separator. A null allowed prints no field.
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "AxonViewPairingPermission{", '}');
+        return builder.replace(0, 2, "AxonViewPairingPermission{").append('}').toString();
     }
 
     public static final class ProtoAdapter_AxonViewPairingPermission extends ProtoAdapter<AxonViewPairingPermission> {

@@ -2,7 +2,6 @@ package com.tellevel.proto.ab3;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -85,9 +84,9 @@ public final class BadgeNumber extends AndroidMessage<BadgeNumber, BadgeNumber.B
             builder.append(this.badge_number);
         }
 
-        // Each field carries a leading ", ", which the outline call treats as a separator through
+        // Each field carries a leading ", ", which the replace call treats as a separator through
         // offsets 0 and 2. A null badge number prints no field.
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "BadgeNumber{", '}');
+        return builder.replace(0, 2, "BadgeNumber{").append('}').toString();
     }
 
     public static final class ProtoAdapter_BadgeNumber extends ProtoAdapter<BadgeNumber> {

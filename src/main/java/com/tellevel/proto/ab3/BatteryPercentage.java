@@ -2,7 +2,6 @@ package com.tellevel.proto.ab3;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -86,9 +85,9 @@ public final class BatteryPercentage extends AndroidMessage<BatteryPercentage, B
             builder.append(this.percent);
         }
 
-        // Each field is appended with a leading ", " that the outline call, given offsets 0 and 2,
+        // Each field is appended with a leading ", " that the replace call, given offsets 0 and 2,
         // treats as a separator. A null percent prints no field.
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "BatteryPercentage{", '}');
+        return builder.replace(0, 2, "BatteryPercentage{").append('}').toString();
     }
 
     public static final class ProtoAdapter_BatteryPercentage extends ProtoAdapter<BatteryPercentage> {

@@ -2,7 +2,6 @@ package com.tellevel.proto.ab3;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -91,7 +90,7 @@ public final class FrontLedUserPermission extends AndroidMessage<FrontLedUserPer
     public String toString() {
         StringBuilder builder = new StringBuilder();
         if (front_led_user_permission != null) builder.append(", front_led_user_permission=").append(front_led_user_permission);
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "FrontLedUserPermission{", '}');
+        return builder.replace(0, 2, "FrontLedUserPermission{").append('}').toString();
     }
 
     public static final class ProtoAdapter_FrontLedUserPermission extends ProtoAdapter<FrontLedUserPermission> {

@@ -2,7 +2,6 @@ package com.tellevel.proto.ab3;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -160,7 +159,7 @@ public final class GpsLocation extends AndroidMessage<GpsLocation, GpsLocation.B
         if (accuracy != null) builder.append(", accuracy=").append(accuracy);
         if (speed != null) builder.append(", speed=").append(speed);
         if (device_epoch_time_ms != null) builder.append(", device_epoch_time_ms=").append(device_epoch_time_ms);
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "GpsLocation{", '}');
+        return builder.replace(0, 2, "GpsLocation{").append('}').toString();
     }
 
     public static final class ProtoAdapter_GpsLocation extends ProtoAdapter<GpsLocation> {

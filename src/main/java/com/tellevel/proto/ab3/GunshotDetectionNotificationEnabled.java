@@ -2,7 +2,6 @@ package com.tellevel.proto.ab3;
 
 import android.os.Parcelable;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.squareup.wire.AndroidMessage;
 import com.squareup.wire.FieldEncoding;
 import com.squareup.wire.Message;
@@ -90,7 +89,7 @@ public final class GunshotDetectionNotificationEnabled extends AndroidMessage<Gu
     public String toString() {
         StringBuilder builder = new StringBuilder();
         if (enabled != null) builder.append(", enabled=").append(enabled);
-        return GeneratedOutlineSupport.outline4(builder, 0, 2, "GunshotDetectionNotificationEnabled{", '}');
+        return builder.replace(0, 2, "GunshotDetectionNotificationEnabled{").append('}').toString();
     }
 
     public static final class ProtoAdapter_GunshotDetectionNotificationEnabled extends ProtoAdapter<GunshotDetectionNotificationEnabled> {
