@@ -118,7 +118,7 @@ public final class AddGpsCoordinateCmd extends AndroidMessage<AddGpsCoordinateCm
     public int encodedSize(AddGpsCoordinateCmd value) {
       // Must agree with encode: tag 1 counts only when coord is present, and unknown fields add
       // their raw byte size.
-      return (value.coord != null ? GpsLocation.ADAPTER.encodedSizeWithTag(1, value.coord) : 0) + value.unknownFields().getSize$jvm();
+      return (value.coord != null ? GpsLocation.ADAPTER.encodedSizeWithTag(1, value.coord) : 0) + value.unknownFields().size();
     }
 
     @Override

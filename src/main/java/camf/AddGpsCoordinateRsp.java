@@ -80,7 +80,7 @@ public final class AddGpsCoordinateRsp extends AndroidMessage<AddGpsCoordinateRs
 
     @Override
     public int encodedSize(AddGpsCoordinateRsp value) {
-      return value.unknownFields().getSize$jvm();
+      return value.unknownFields().size();
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class AuthorizationCmd extends AndroidMessage<AuthorizationCmd, Aut
     public int encodedSize(AuthorizationCmd value) {
       // For a 3-byte auth_jwt this is 5: one key byte (0x0A for tag 1, length-delimited), one
       // length byte and the 3 bytes, plus any unknown fields.
-      return (value.auth_jwt != null ? ProtoAdapter.BYTES.encodedSizeWithTag(1, value.auth_jwt) : 0) + value.unknownFields().getSize$jvm();
+      return (value.auth_jwt != null ? ProtoAdapter.BYTES.encodedSizeWithTag(1, value.auth_jwt) : 0) + value.unknownFields().size();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class AuthorizationRsp extends AndroidMessage<AuthorizationRsp, Aut
     @Override
     public int encodedSize(AuthorizationRsp value) {
       // Zero when no unknown fields are carried, so such a response encodes to nothing.
-      return value.unknownFields().getSize$jvm();
+      return value.unknownFields().size();
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class ChallengePairingCmd extends AndroidMessage<ChallengePairingCm
       // 32-byte MSPK alone adds 1 + 1 + 32 = 34.
       return (value.client_info != null ? ClientInformation.ADAPTER.encodedSizeWithTag(1, value.client_info) : 0)
           + (value.MSPK != null ? ProtoAdapter.BYTES.encodedSizeWithTag(2, value.MSPK) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

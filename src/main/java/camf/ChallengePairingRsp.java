@@ -210,7 +210,7 @@ public final class ChallengePairingRsp extends AndroidMessage<ChallengePairingRs
                     + (value.CSPK != null ? BYTES.encodedSizeWithTag(2, value.CSPK) : 0)
                     + (value.MCR != null ? BYTES.encodedSizeWithTag(3, value.MCR) : 0)
                     + (value.SIV != null ? BYTES.encodedSizeWithTag(4, value.SIV) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         /**

@@ -161,7 +161,7 @@ public final class ChangeLightsBrightnessCmd
             int size = value.light_location != null
                     ? LightLocation.ADAPTER.encodedSizeWithTag(1, value.light_location) : 0;
             size += value.percent != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.percent) : 0;
-            return size + value.unknownFields().getSize$jvm();
+            return size + value.unknownFields().size();
         }
 
         /**

@@ -140,7 +140,7 @@ public final class ChangeLightsBrightnessRsp
                 size = ProtoAdapter.INT32.encodedSizeWithTag(1, value.current_percent);
             }
 
-            return size + value.unknownFields().getSize$jvm();
+            return size + value.unknownFields().size();
         }
 
         /**

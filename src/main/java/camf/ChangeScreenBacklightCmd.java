@@ -57,7 +57,7 @@ public final class ChangeScreenBacklightCmd extends AndroidMessage<ChangeScreenB
             // This must equal the byte count that encode writes. For 50 that is one tag byte plus
             // one varint byte, so 2. For -1 it is 11, because a negative int32 takes a ten-byte
             // varint.
-            return (num != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, num) : 0) + changeScreenBacklightCmd.unknownFields().getSize$jvm();
+            return (num != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, num) : 0) + changeScreenBacklightCmd.unknownFields().size();
         }
 
         @Override

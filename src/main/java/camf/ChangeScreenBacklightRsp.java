@@ -57,7 +57,7 @@ public final class ChangeScreenBacklightRsp extends AndroidMessage<ChangeScreenB
             // This must equal the byte count that encode writes. For 75 that is one tag byte plus
             // one varint byte, so 2. For 200 it is 3, since values from 128 up need a second
             // varint byte.
-            return (num != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, num) : 0) + changeScreenBacklightRsp.unknownFields().getSize$jvm();
+            return (num != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, num) : 0) + changeScreenBacklightRsp.unknownFields().size();
         }
 
         @Override

@@ -57,7 +57,7 @@ public final class ChangeVolumeCmd extends AndroidMessage<ChangeVolumeCmd, Chang
             VolumeType volumeType = changeVolumeCmd.volume;
             // This must equal the byte count that encode writes. The enum goes out as its numeric
             // varint after one tag byte.
-            return (volumeType != null ? VolumeType.ADAPTER.encodedSizeWithTag(1, volumeType) : 0) + changeVolumeCmd.unknownFields().getSize$jvm();
+            return (volumeType != null ? VolumeType.ADAPTER.encodedSizeWithTag(1, volumeType) : 0) + changeVolumeCmd.unknownFields().size();
         }
 
         @Override

@@ -57,7 +57,7 @@ public final class ChangeVolumeRsp extends AndroidMessage<ChangeVolumeRsp, Chang
             VolumeType volumeType = changeVolumeRsp.current_volume;
             // This must equal the byte count that encode writes. The enum goes out as its numeric
             // varint after one tag byte.
-            return (volumeType != null ? VolumeType.ADAPTER.encodedSizeWithTag(1, volumeType) : 0) + changeVolumeRsp.unknownFields().getSize$jvm();
+            return (volumeType != null ? VolumeType.ADAPTER.encodedSizeWithTag(1, volumeType) : 0) + changeVolumeRsp.unknownFields().size();
         }
 
         @Override

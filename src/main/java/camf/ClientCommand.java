@@ -493,7 +493,7 @@ public final class ClientCommand extends AndroidMessage<ClientCommand, ClientCom
                     ((value.fetch_partial_video_frame != null) ? FetchPartialVideoFrameCmd.ADAPTER.encodedSizeWithTag(51, value.fetch_partial_video_frame) : 0) +
                     ((value.get_wifi_state != null) ? GetWifiStateCmd.ADAPTER.encodedSizeWithTag(52, value.get_wifi_state) : 0) +
                     ((value.test != null) ? TestCmd.ADAPTER.encodedSizeWithTag(66, value.test) : 0) +
-                    value.unknownFields().getSize$jvm();
+                    value.unknownFields().size();
         }
 
         public void encode(ProtoWriter writer, ClientCommand value) throws IOException {

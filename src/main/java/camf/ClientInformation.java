@@ -198,7 +198,7 @@ public final class ClientInformation extends AndroidMessage<ClientInformation, C
                     + (value.model != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.model) : 0)
                     + (value.app != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.app) : 0)
                     + (value.app_version != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.app_version) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -95,7 +95,7 @@ public final class ClientNotification extends AndroidMessage<ClientNotification,
             // Must follow the same null check as encode() so the length prefix matches the bytes
             // written.
             return (value.notification != null ? Notification.ADAPTER.encodedSizeWithTag(1, value.notification) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         @Override

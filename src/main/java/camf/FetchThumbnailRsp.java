@@ -132,7 +132,7 @@ public final class FetchThumbnailRsp extends AndroidMessage<FetchThumbnailRsp, F
     public int encodedSize(FetchThumbnailRsp value) {
       // This must match what encode writes byte for byte. For example, recording_id "abc" adds 1
       // tag byte, 1 length byte and 3 data bytes, so 5.
-      int size = value.unknownFields().getSize$jvm();
+      int size = value.unknownFields().size();
       size += value.recording_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.recording_id) : 0;
       size += value.thumbnail_jpeg != null ? ProtoAdapter.BYTES.encodedSizeWithTag(2, value.thumbnail_jpeg) : 0;
       return size;

@@ -77,7 +77,7 @@ public final class GetBatteryStatusCmd extends AndroidMessage<GetBatteryStatusCm
     public int encodedSize(GetBatteryStatusCmd value) {
       // The size is just the stored unknown bytes, so an instance from the no-argument constructor
       // encodes to 0 bytes.
-      return value.unknownFields().getSize$jvm();
+      return value.unknownFields().size();
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class GetBatteryStatusRsp extends AndroidMessage<GetBatteryStatusRs
 
     @Override
     public int encodedSize(GetBatteryStatusRsp value) {
-      int size = value.unknownFields().getSize$jvm();
+      int size = value.unknownFields().size();
       // For example, percentage 50 takes 1 tag byte plus 1 varint byte, 2 in total. A negative
       // value is sign-extended to a 10-byte varint, 11 in total. No range check is made, so values
       // outside 0..100 are encoded as given.

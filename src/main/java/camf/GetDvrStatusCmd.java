@@ -77,7 +77,7 @@ public final class GetDvrStatusCmd extends AndroidMessage<GetDvrStatusCmd, GetDv
     public int encodedSize(GetDvrStatusCmd value) {
       // The size is just the unknown bytes, so an instance from the no-argument constructor
       // encodes to 0 bytes.
-      return value.unknownFields().getSize$jvm();
+      return value.unknownFields().size();
     }
 
     @Override

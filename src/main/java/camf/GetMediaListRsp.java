@@ -112,7 +112,7 @@ public final class GetMediaListRsp extends AndroidMessage<GetMediaListRsp, GetMe
         @Override
         public int encodedSize(GetMediaListRsp value) {
             return ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(1, value.recording_id)
-               + value.unknownFields().getSize$jvm();
+               + value.unknownFields().size();
         }
 
         @Override

@@ -71,7 +71,7 @@ public final class GetUserConfigCmd extends AndroidMessage<GetUserConfigCmd, Get
         @Override
         public int encodedSize(GetUserConfigCmd value) {
             // With no unknown fields the message encodes to zero bytes.
-            return value.unknownFields().getSize$jvm();
+            return value.unknownFields().size();
         }
 
         @Override

@@ -135,7 +135,7 @@ public final class GetUserConfigRsp extends AndroidMessage<GetUserConfigRsp, Get
             return (value.user_config != null ? UserConfigList.ADAPTER.encodedSizeWithTag(1, value.user_config) : 0)
                + (value.config_permission != null ? ConfigPermissionList.ADAPTER.encodedSizeWithTag(2, value.config_permission) : 0)
                + (value.evidence_permission != null ? EvidencePermissionList.ADAPTER.encodedSizeWithTag(3, value.evidence_permission) : 0)
-               + value.unknownFields().getSize$jvm();
+               + value.unknownFields().size();
         }
 
         @Override

@@ -70,7 +70,7 @@ public final class GetWifiStateCmd extends AndroidMessage<GetWifiStateCmd, GetWi
         @Override
         public int encodedSize(GetWifiStateCmd value) {
             // Size is just the retained unknown bytes, so a message with none encodes to 0 bytes.
-            return value.unknownFields().getSize$jvm();
+            return value.unknownFields().size();
         }
 
         @Override

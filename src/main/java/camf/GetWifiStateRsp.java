@@ -99,7 +99,7 @@ public final class GetWifiStateRsp extends AndroidMessage<GetWifiStateRsp, GetWi
         public int encodedSize(GetWifiStateRsp value) {
             // Must agree with encode: nothing is counted for a null status.
             return (value.status != null ? WifiStatus.ADAPTER.encodedSizeWithTag(1, value.status) : 0)
-               + value.unknownFields().getSize$jvm();
+               + value.unknownFields().size();
         }
 
         @Override

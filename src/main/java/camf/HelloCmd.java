@@ -128,7 +128,7 @@ public final class HelloCmd extends AndroidMessage<HelloCmd, HelloCmd.Builder> {
       // Must equal the number of bytes encode writes. A null field adds nothing, and unknown
       // fields add their raw byte length.
       size += value.client_info != null ? ClientInformation.ADAPTER.encodedSizeWithTag(1, value.client_info) : 0;
-      size += value.unknownFields().getSize$jvm();
+      size += value.unknownFields().size();
       return size;
     }
 

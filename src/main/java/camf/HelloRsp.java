@@ -122,7 +122,7 @@ public final class HelloRsp extends AndroidMessage<HelloRsp, HelloRsp.Builder> {
       // Has to match encode byte for byte. A null device_info writes nothing, and unknown fields
       // add their stored length.
       size += value.device_info != null ? DeviceInformation.ADAPTER.encodedSizeWithTag(1, value.device_info) : 0;
-      size += value.unknownFields().getSize$jvm();
+      size += value.unknownFields().size();
       return size;
     }
 

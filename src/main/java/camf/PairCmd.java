@@ -153,7 +153,7 @@ public final class PairCmd extends AndroidMessage<PairCmd, PairCmd.Builder> {
       // A non-null but empty bonding_jwt is still counted: one tag byte plus one length byte of
       // zero, so 2 bytes. Only null adds nothing.
       size += value.bonding_jwt != null ? ProtoAdapter.BYTES.encodedSizeWithTag(2, value.bonding_jwt) : 0;
-      size += value.unknownFields().getSize$jvm();
+      size += value.unknownFields().size();
       return size;
     }
 

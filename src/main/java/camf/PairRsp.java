@@ -213,7 +213,7 @@ public final class PairRsp extends AndroidMessage<PairRsp, PairRsp.Builder> {
           + (value.public_key_signature != null ? ProtoAdapter.BYTES.encodedSizeWithTag(4, value.public_key_signature) : 0)
           + (value.signed_mobile_challenge != null ? ProtoAdapter.BYTES.encodedSizeWithTag(5, value.signed_mobile_challenge) : 0)
           + (value.certificate_chain != null ? ProtoAdapter.BYTES.encodedSizeWithTag(6, value.certificate_chain) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

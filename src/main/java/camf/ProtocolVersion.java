@@ -132,7 +132,7 @@ public final class ProtocolVersion extends AndroidMessage<ProtocolVersion, Proto
     public int encodedSize(ProtocolVersion value) {
       return (value.major != null ? MajorVersion.ADAPTER.encodedSizeWithTag(1, value.major) : 0)
           + (value.minor != null ? ProtoAdapter.UINT32.encodedSizeWithTag(2, value.minor) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

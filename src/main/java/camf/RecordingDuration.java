@@ -133,7 +133,7 @@ public final class RecordingDuration extends AndroidMessage<RecordingDuration, R
     public int encodedSize(RecordingDuration value) {
       // Must count exactly what encode writes, with the same null checks plus the raw unknown
       // bytes. Otherwise length prefixes computed from it go wrong.
-      return (value.prebuffer_sec != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.prebuffer_sec) : 0) + (value.recording_sec != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.recording_sec) : 0) + value.unknownFields().getSize$jvm();
+      return (value.prebuffer_sec != null ? ProtoAdapter.INT64.encodedSizeWithTag(1, value.prebuffer_sec) : 0) + (value.recording_sec != null ? ProtoAdapter.INT64.encodedSizeWithTag(2, value.recording_sec) : 0) + value.unknownFields().size();
     }
 
     @Override

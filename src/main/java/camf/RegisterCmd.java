@@ -146,7 +146,7 @@ public final class RegisterCmd extends AndroidMessage<RegisterCmd, RegisterCmd.B
     public int encodedSize(RegisterCmd value) {
       // For the nested client_info, encodedSizeWithTag includes its length prefix. The whole sum
       // must match encode byte for byte.
-      return (value.client_info != null ? ClientInformation.ADAPTER.encodedSizeWithTag(1, value.client_info) : 0) + (value.username != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.username) : 0) + (value.register_jwt != null ? ProtoAdapter.BYTES.encodedSizeWithTag(3, value.register_jwt) : 0) + value.unknownFields().getSize$jvm();
+      return (value.client_info != null ? ClientInformation.ADAPTER.encodedSizeWithTag(1, value.client_info) : 0) + (value.username != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.username) : 0) + (value.register_jwt != null ? ProtoAdapter.BYTES.encodedSizeWithTag(3, value.register_jwt) : 0) + value.unknownFields().size();
     }
 
     @Override

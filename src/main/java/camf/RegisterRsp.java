@@ -105,7 +105,7 @@ public final class RegisterRsp extends AndroidMessage<RegisterRsp, RegisterRsp.B
     @Override
     public int encodedSize(RegisterRsp value) {
       // With device_info null and no unknown bytes the size is 0, which is an empty message.
-      return (value.device_info != null ? DeviceInformation.ADAPTER.encodedSizeWithTag(1, value.device_info) : 0) + value.unknownFields().getSize$jvm();
+      return (value.device_info != null ? DeviceInformation.ADAPTER.encodedSizeWithTag(1, value.device_info) : 0) + value.unknownFields().size();
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class SetMediaAnnotationCmd extends AndroidMessage<SetMediaAnnotati
       // costs 1 key byte + 1 length byte + 3 = 5.
       return (value.recording_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.recording_id) : 0)
           + (value.annotation != null ? Annotation.ADAPTER.encodedSizeWithTag(2, value.annotation) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

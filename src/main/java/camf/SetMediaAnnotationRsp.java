@@ -111,7 +111,7 @@ public final class SetMediaAnnotationRsp extends AndroidMessage<SetMediaAnnotati
       // A present flag always costs 2 bytes, true or false: one key byte for tag 1 and one varint
       // byte. This must stay in step with encode.
       return (value.success != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.success) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

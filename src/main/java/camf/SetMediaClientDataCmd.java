@@ -157,7 +157,7 @@ public final class SetMediaClientDataCmd extends AndroidMessage<SetMediaClientDa
       return (value.recording_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.recording_id) : 0)
           + (value.key != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.key) : 0)
           + (value.value != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.value) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

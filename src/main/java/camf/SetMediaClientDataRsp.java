@@ -113,7 +113,7 @@ public final class SetMediaClientDataRsp extends AndroidMessage<SetMediaClientDa
       // Example: a 200-char ASCII old_value costs 1 key byte + 2 length bytes (200 needs two
       // varint bytes) + 200 = 203. This must match encode.
       return (value.old_value != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.old_value) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class StartStopPlaybackRsp extends AndroidMessage<StartStopPlayback
       // Must agree with encode: both skip a null status and count the unknown-field bytes after
       // it.
       return (value.playback_status != null ? PlaybackStatus.ADAPTER.encodedSizeWithTag(1, value.playback_status) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

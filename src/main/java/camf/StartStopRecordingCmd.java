@@ -121,7 +121,7 @@ public final class StartStopRecordingCmd extends AndroidMessage<StartStopRecordi
       // A set value costs two bytes: one key byte for tag 1 as a varint and one byte for 0 or 1.
       // Unknown-field bytes are added unchanged.
       return (value.record != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.record) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

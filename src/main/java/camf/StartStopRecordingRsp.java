@@ -123,7 +123,7 @@ public final class StartStopRecordingRsp extends AndroidMessage<StartStopRecordi
     public int encodedSize(StartStopRecordingRsp value) {
       // Must agree with encode: both skip a null state and count the unknown-field bytes after it.
       return (value.state != null ? DVRState.ADAPTER.encodedSizeWithTag(1, value.state) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -205,7 +205,7 @@ public final class StartStopWifiCmd extends AndroidMessage<StartStopWifiCmd, Sta
           + (value.band != null ? WifiBand.ADAPTER.encodedSizeWithTag(3, value.band) : 0)
           + (value.ssid != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.ssid) : 0)
           + (value.password != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.password) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

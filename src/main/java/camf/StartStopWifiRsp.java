@@ -105,7 +105,7 @@ public final class StartStopWifiRsp extends AndroidMessage<StartStopWifiRsp, Sta
       // Must agree with encode: status is counted only when it is non-null, and unknown fields are
       // counted after it.
       return (value.status != null ? WifiStatus.ADAPTER.encodedSizeWithTag(1, value.status) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -116,7 +116,7 @@ public final class ToggleLightsCmd extends AndroidMessage<ToggleLightsCmd, Toggl
       // This must agree with encode byte for byte. Tag 1 with the varint wire type fits in one key
       // byte plus one value byte, so a set enable costs 2 bytes and null costs 0.
       return (value.enable != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enable) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

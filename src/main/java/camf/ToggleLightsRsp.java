@@ -145,7 +145,7 @@ public final class ToggleLightsRsp extends AndroidMessage<ToggleLightsRsp, Toggl
       // before unknown fields. This sum must stay in step with encode.
       return (value.current_top_light_enable != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.current_top_light_enable) : 0)
           + (value.current_ring_light_enable != null ? ProtoAdapter.BOOL.encodedSizeWithTag(2, value.current_ring_light_enable) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class ToggleStealthModeCmd extends AndroidMessage<ToggleStealthMode
       // A set state costs 2 bytes, one key byte for tag 1 and one value byte; null costs 0. This
       // must match encode.
       return (value.stealth_mode_state != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.stealth_mode_state) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class ToggleStealthModeRsp extends AndroidMessage<ToggleStealthMode
       // A set state is 2 bytes, one tag-1 key byte and one value byte, plus unknown field bytes.
       // This must agree with encode.
       return (value.current_stealth_mode_state != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.current_stealth_mode_state) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -327,7 +327,7 @@ public final class UserConfigList extends AndroidMessage<UserConfigList, UserCon
           + (value.top_light != null ? ProtoAdapter.BOOL.encodedSizeWithTag(8, value.top_light) : 0)
           + (value.ring_light != null ? ProtoAdapter.BOOL.encodedSizeWithTag(9, value.ring_light) : 0)
           + (value.screen_backlight != null ? ProtoAdapter.INT32.encodedSizeWithTag(10, value.screen_backlight) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -183,7 +183,7 @@ public final class WifiStatus extends AndroidMessage<WifiStatus, WifiStatus.Buil
           + (value.password != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.password) : 0)
           + (value.band != null ? WifiBand.ADAPTER.encodedSizeWithTag(6, value.band) : 0)
           + (value.error != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.error) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

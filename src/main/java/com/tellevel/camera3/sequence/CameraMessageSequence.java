@@ -54,12 +54,12 @@ public abstract class CameraMessageSequence extends Sequence
         _messageReceived(response, request);
       } else if (response.status != null) {
         fail(new Camera3StatusError(response.status));
-      } else if (response.unknownFields().getSize$jvm() < 2
-          || response.unknownFields().internalGet$jvm(0) != 8) {
+      } else if (response.unknownFields().size() < 2
+          || response.unknownFields().getByte(0) != 8) {
         fail(new Camera3StatusError(Status.STATUS_NOT_SET));
       } else {
         // a status value unknown to this client is kept in the unknown fields
-        fail(new Camera3StatusError(response.unknownFields().internalGet$jvm(1)));
+        fail(new Camera3StatusError(response.unknownFields().getByte(1)));
       }
     } else {
       fail(new CameraException("null response not expected"));

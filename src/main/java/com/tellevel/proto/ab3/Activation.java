@@ -183,7 +183,7 @@ public final class Activation extends AndroidMessage<Activation, Activation.Buil
           + SignalTrigger.ADAPTER.asRepeated().encodedSizeWithTag(2, value.triggers)
           + (value.serial != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.serial) : 0)
           + (value.signal_source != null ? SignalSource.ADAPTER.encodedSizeWithTag(4, value.signal_source) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class Activations extends AndroidMessage<Activations, Activations.B
       // This must match encode exactly, covering the repeated field plus the raw unknown-field
       // bytes.
       return Activation.ADAPTER.asRepeated().encodedSizeWithTag(1, value.activations)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

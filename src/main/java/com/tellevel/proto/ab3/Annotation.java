@@ -278,7 +278,7 @@ public final class Annotation extends AndroidMessage<Annotation, Annotation.Buil
           + (value.case_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.case_id) : 0)
           + Tag.ADAPTER.asRepeated().encodedSizeWithTag(7, value.tags)
           + (value.external_id != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.external_id) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class AudioRecordingEnabled extends AndroidMessage<AudioRecordingEn
       // A set flag takes 2 bytes, one tag byte and one value byte, for both true and false. Null
       // adds 0.
       return (value.audio_recording_enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.audio_recording_enabled) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

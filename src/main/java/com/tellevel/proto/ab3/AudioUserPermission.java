@@ -113,7 +113,7 @@ public final class AudioUserPermission extends AndroidMessage<AudioUserPermissio
     public int encodedSize(AudioUserPermission value) {
       // A set flag takes 2 bytes: a tag byte and a value byte. Null adds 0.
       return (value.audio_user_permission != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.audio_user_permission) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

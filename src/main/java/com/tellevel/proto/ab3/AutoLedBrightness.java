@@ -166,7 +166,7 @@ public final class AutoLedBrightness extends AndroidMessage<AutoLedBrightness, A
         public int encodedSize(AutoLedBrightness message) {
             // Must use the same null checks as encode. Example: enabled false and time_stamp 300
             // cost 2 + 3 = 5 bytes, plus the unknown fields.
-            return (message.enabled != null? ProtoAdapter.BOOL.encodedSizeWithTag(1, message.enabled):0) + (message.time_stamp != null?ProtoAdapter.INT64.encodedSizeWithTag(2, message.time_stamp):0) + message.unknownFields().getSize$jvm();
+            return (message.enabled != null? ProtoAdapter.BOOL.encodedSizeWithTag(1, message.enabled):0) + (message.time_stamp != null?ProtoAdapter.INT64.encodedSizeWithTag(2, message.time_stamp):0) + message.unknownFields().size();
         }
 
         @Override

@@ -140,7 +140,7 @@ public final class AxonViewPairingPermission extends AndroidMessage<AxonViewPair
         public int encodedSize(AxonViewPairingPermission message) {
             // Must match encode. A set flag costs 2 bytes (one key byte, one value byte) and a
             // null flag costs nothing.
-            return (message.allowed != null?ProtoAdapter.BOOL.encodedSizeWithTag(1, message.allowed):0) + message.unknownFields().getSize$jvm();
+            return (message.allowed != null?ProtoAdapter.BOOL.encodedSizeWithTag(1, message.allowed):0) + message.unknownFields().size();
         }
 
         @Override

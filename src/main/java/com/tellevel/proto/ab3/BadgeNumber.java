@@ -134,7 +134,7 @@ public final class BadgeNumber extends AndroidMessage<BadgeNumber, BadgeNumber.B
         public int encodedSize(BadgeNumber message) {
             // Must agree with encode. Example: "1234" costs 1 key byte + 1 length byte + 4 UTF-8
             // bytes = 6 bytes.
-            return (message.badge_number != null?ProtoAdapter.STRING.encodedSizeWithTag(1, message.badge_number):0) + message.unknownFields().getSize$jvm();
+            return (message.badge_number != null?ProtoAdapter.STRING.encodedSizeWithTag(1, message.badge_number):0) + message.unknownFields().size();
         }
 
         @Override

@@ -134,7 +134,7 @@ public final class BatteryPercentage extends AndroidMessage<BatteryPercentage, B
         @Override
         public int encodedSize(BatteryPercentage message) {
             // Must mirror encode. Example: 80 costs 2 bytes, 200 costs 3, and -1 costs 11.
-            return (message.percent != null?ProtoAdapter.INT32.encodedSizeWithTag(1, message.percent):0) + message.unknownFields().getSize$jvm();
+            return (message.percent != null?ProtoAdapter.INT32.encodedSizeWithTag(1, message.percent):0) + message.unknownFields().size();
         }
 
         @Override

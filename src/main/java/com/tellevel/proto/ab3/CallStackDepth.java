@@ -98,7 +98,7 @@ public final class CallStackDepth extends AndroidMessage<CallStackDepth, CallSta
     @Override
     public int encodedSize(CallStackDepth value) {
       return (value.depth != null ? ProtoAdapter.UINT32.encodedSizeWithTag(1, value.depth) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class Category extends AndroidMessage<Category, Category.Builder> {
     public int encodedSize(Category value) {
       return (value.id != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.id) : 0)
           + (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.name) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class ClientAuthId extends AndroidMessage<ClientAuthId, ClientAuthI
     @Override
     public int encodedSize(ClientAuthId value) {
       return (value.id != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.id) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

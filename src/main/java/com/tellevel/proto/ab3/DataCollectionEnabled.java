@@ -98,7 +98,7 @@ public final class DataCollectionEnabled extends AndroidMessage<DataCollectionEn
     @Override
     public int encodedSize(DataCollectionEnabled value) {
       return (value.enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

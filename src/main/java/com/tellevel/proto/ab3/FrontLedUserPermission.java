@@ -104,7 +104,7 @@ public final class FrontLedUserPermission extends AndroidMessage<FrontLedUserPer
             // for tag 1 and one value byte. So true gives 2 plus the unknown-field size, and null
             // adds nothing.
             return (value.front_led_user_permission != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.front_led_user_permission) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         @Override

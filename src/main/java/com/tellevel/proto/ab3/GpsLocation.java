@@ -178,7 +178,7 @@ public final class GpsLocation extends AndroidMessage<GpsLocation, GpsLocation.B
                     + (value.accuracy != null ? ProtoAdapter.DOUBLE.encodedSizeWithTag(4, value.accuracy) : 0)
                     + (value.speed != null ? ProtoAdapter.DOUBLE.encodedSizeWithTag(5, value.speed) : 0)
                     + (value.device_epoch_time_ms != null ? ProtoAdapter.INT64.encodedSizeWithTag(6, value.device_epoch_time_ms) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -102,7 +102,7 @@ public final class GunshotDetectionNotificationEnabled extends AndroidMessage<Gu
             // This must match encode. A set flag costs 2 bytes, one key byte for tag 1 and one
             // value byte, so false and true both give 2 plus the unknown-field size.
             return (value.enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -113,7 +113,7 @@ public final class LiveStreamingEnabled extends AndroidMessage<LiveStreamingEnab
       // Must equal what encode writes: null adds 0, but a non-null LIVE_STREAMING_NOT_SET is still
       // counted.
       return (value.live_streaming != null ? LiveStreaming.ADAPTER.encodedSizeWithTag(1, value.live_streaming) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

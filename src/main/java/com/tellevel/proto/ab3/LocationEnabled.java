@@ -110,7 +110,7 @@ public final class LocationEnabled extends AndroidMessage<LocationEnabled, Locat
       // A null location costs 0 bytes; a non-null one costs its tag plus varint, then the unknown
       // bytes are added.
       return (value.location != null ? Location.ADAPTER.encodedSizeWithTag(1, value.location) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

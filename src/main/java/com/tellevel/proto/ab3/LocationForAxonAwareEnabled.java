@@ -112,7 +112,7 @@ public final class LocationForAxonAwareEnabled extends AndroidMessage<LocationFo
       // Must stay in step with encode, or the length prefix written by an enclosing message will
       // be wrong.
       return (value.location != null ? Location.ADAPTER.encodedSizeWithTag(1, value.location) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

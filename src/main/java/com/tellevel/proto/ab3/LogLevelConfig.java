@@ -109,7 +109,7 @@ public final class LogLevelConfig extends AndroidMessage<LogLevelConfig, LogLeve
     public int encodedSize(LogLevelConfig value) {
       // A non-null LOG_LEVEL_NOT_SET is still sized and written; only null is omitted.
       return (value.log_level != null ? LogLevel.ADAPTER.encodedSizeWithTag(1, value.log_level) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -110,7 +110,7 @@ public final class LteEnabled extends AndroidMessage<LteEnabled, LteEnabled.Buil
       // Must agree with encode: a null field adds nothing, and the kept unknown bytes are counted
       // as is.
       return ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

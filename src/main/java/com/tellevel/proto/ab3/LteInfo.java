@@ -196,7 +196,7 @@ public final class LteInfo extends AndroidMessage<LteInfo, LteInfo.Builder> {
           + ProtoAdapter.STRING.encodedSizeWithTag(3, value.imei)
           + ProtoAdapter.STRING.encodedSizeWithTag(4, value.iccid_1)
           + ProtoAdapter.STRING.encodedSizeWithTag(5, value.iccid_2)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class Marker extends AndroidMessage<Marker, Marker.Builder> {
                     + (value.data != null ? MarkerPair.ADAPTER.encodedSizeWithTag(3, value.data) : 0)
                     + (value.title != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.title) : 0)
                     + (value.description != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.description) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         @Override

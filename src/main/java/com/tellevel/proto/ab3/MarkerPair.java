@@ -106,7 +106,7 @@ public final class MarkerPair extends AndroidMessage<MarkerPair, MarkerPair.Buil
             // this total.
             return (value.key != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.key) : 0)
                     + (value.value != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.value) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         @Override

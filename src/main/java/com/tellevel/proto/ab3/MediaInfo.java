@@ -100,7 +100,7 @@ public final class MediaInfo extends AndroidMessage<MediaInfo, MediaInfo.Builder
             // Nested sizes include their tag and length prefix, and must equal what encode writes.
             return (value.metadata != null ? Metadata.ADAPTER.encodedSizeWithTag(1, value.metadata) : 0)
                     + (value.annotation != null ? Annotation.ADAPTER.encodedSizeWithTag(2, value.annotation) : 0)
-                    + value.unknownFields().getSize$jvm();
+                    + value.unknownFields().size();
         }
 
         @Override

@@ -91,7 +91,7 @@ public final class MediaList extends AndroidMessage<MediaList, MediaList.Builder
       // This must count exactly what encode writes: the tag-1 entries plus the retained
       // unknown-field bytes.
       return MediaInfo.ADAPTER.asRepeated().encodedSizeWithTag(1, value.list)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -199,7 +199,7 @@ public final class Metadata extends AndroidMessage<Metadata, Metadata.Builder> {
           + (value.size != null ? ProtoAdapter.INT64.encodedSizeWithTag(7, value.size) : 0)
           + (value.resolution != null ? Resolution.ADAPTER.encodedSizeWithTag(8, value.resolution) : 0)
           + (value.buffer_duration_us != null ? ProtoAdapter.INT64.encodedSizeWithTag(9, value.buffer_duration_us) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -109,7 +109,7 @@ extends AndroidMessage<MobileWirelessConnection, MobileWirelessConnection.Builde
             // This must agree with encode byte for byte. A null field adds nothing; a set one adds
             // 2 bytes, one for the tag-1 key and one for the value.
             int size = mobileWirelessConnection.enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, mobileWirelessConnection.enabled) : 0;
-            return size + mobileWirelessConnection.unknownFields().getSize$jvm();
+            return size + mobileWirelessConnection.unknownFields().size();
         }
 
         @Override

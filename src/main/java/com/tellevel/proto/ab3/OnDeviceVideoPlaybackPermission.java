@@ -109,7 +109,7 @@ extends AndroidMessage<OnDeviceVideoPlaybackPermission, OnDeviceVideoPlaybackPer
             // This has to match what encode writes. Null adds 0 bytes; a value adds 2 bytes, the
             // tag-1 key plus one byte for the boolean.
             int size = onDeviceVideoPlaybackPermission.allowed != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, onDeviceVideoPlaybackPermission.allowed) : 0;
-            return size + onDeviceVideoPlaybackPermission.unknownFields().getSize$jvm();
+            return size + onDeviceVideoPlaybackPermission.unknownFields().size();
         }
 
         @Override

@@ -109,7 +109,7 @@ extends AndroidMessage<PreEventBufferAudio, PreEventBufferAudio.Builder> {
             // This must equal the byte count encode produces: 0 when enabled is null, otherwise 2
             // (the tag-1 key and one value byte).
             int size = preEventBufferAudio.enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, preEventBufferAudio.enabled) : 0;
-            return size + preEventBufferAudio.unknownFields().getSize$jvm();
+            return size + preEventBufferAudio.unknownFields().size();
         }
 
         @Override

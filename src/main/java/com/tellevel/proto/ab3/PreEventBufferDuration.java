@@ -118,7 +118,7 @@ public final class PreEventBufferDuration extends AndroidMessage<PreEventBufferD
       // This must count exactly the bytes encode() writes, unknown fields included, or an
       // enclosing message's length prefix will be wrong.
       return (value.pre_event_buffer != null ? PreEventBuffer.ADAPTER.encodedSizeWithTag(1, value.pre_event_buffer) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class RecordingStartReason extends AndroidMessage<RecordingStartRea
       // 1, so 2 bytes in total. This sum must match what encode() writes.
       return (value.recording_source != null ? RecordingSource.ADAPTER.encodedSizeWithTag(1, value.recording_source) : 0)
           + (value.signal_source != null ? SignalSource.ADAPTER.encodedSizeWithTag(2, value.signal_source) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class Resolution extends AndroidMessage<Resolution, Resolution.Buil
       // total. A negative int32 takes ten value bytes.
       return (value.width != null ? ProtoAdapter.INT32.encodedSizeWithTag(1, value.width) : 0)
           + (value.height != null ? ProtoAdapter.INT32.encodedSizeWithTag(2, value.height) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class StealthModeUserPermission extends AndroidMessage<StealthModeU
     @Override
     public int encodedSize(StealthModeUserPermission value) {
       return (value.stealth_mode_user_permission != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.stealth_mode_user_permission) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -98,7 +98,7 @@ public final class Tag extends AndroidMessage<Tag, Tag.Builder> {
     @Override
     public int encodedSize(Tag value) {
       return (value.name != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.name) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

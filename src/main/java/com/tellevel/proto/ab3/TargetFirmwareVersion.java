@@ -98,7 +98,7 @@ public final class TargetFirmwareVersion extends AndroidMessage<TargetFirmwareVe
     @Override
     public int encodedSize(TargetFirmwareVersion value) {
       return (value.version != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.version) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class Timezone extends AndroidMessage<Timezone, Timezone.Builder> {
       // Must match encode byte for byte. A three-character ASCII string costs 1 tag byte, 1 length
       // byte and 3 data bytes, 5 in all.
       return (value.timezone != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.timezone) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

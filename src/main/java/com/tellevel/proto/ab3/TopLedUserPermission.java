@@ -109,7 +109,7 @@ public final class TopLedUserPermission extends AndroidMessage<TopLedUserPermiss
     @Override
     public int encodedSize(TopLedUserPermission value) {
       return (value.top_led_user_permission != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.top_led_user_permission) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class UUID extends AndroidMessage<UUID, UUID.Builder> {
     public int encodedSize(UUID value) {
       // A 16-byte value costs 1 tag byte, 1 length byte and 16 data bytes, 18 in all.
       return (value.bytes != null ? ProtoAdapter.BYTES.encodedSizeWithTag(1, value.bytes) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class UploadThrottling extends AndroidMessage<UploadThrottling, Upl
       // Must equal what encode writes. For 1000, that is 1 tag byte plus a 2-byte varint (1000
       // needs 10 bits), 3 in all.
       return (value.max_speed_kbps != null ? ProtoAdapter.UINT32.encodedSizeWithTag(1, value.max_speed_kbps) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class WatermarkEnabled extends AndroidMessage<WatermarkEnabled, Wat
       // This must match what encode writes. For enabled = true it is one tag byte plus one value
       // byte, 2 bytes in all.
       return (value.enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

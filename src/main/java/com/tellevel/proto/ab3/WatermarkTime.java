@@ -112,7 +112,7 @@ public final class WatermarkTime extends AndroidMessage<WatermarkTime, Watermark
     @Override
     public int encodedSize(WatermarkTime value) {
       return (value.time_localization != null ? TimeLocalization.ADAPTER.encodedSizeWithTag(1, value.time_localization) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class WirelessEnabled extends AndroidMessage<WirelessEnabled, Wirel
       // This must equal what encode writes. enabled = false still costs 2 bytes: a tag byte and a
       // value byte.
       return (value.enabled != null ? ProtoAdapter.BOOL.encodedSizeWithTag(1, value.enabled) : 0)
-          + value.unknownFields().getSize$jvm();
+          + value.unknownFields().size();
     }
 
     @Override
