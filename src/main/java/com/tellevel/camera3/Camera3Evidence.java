@@ -10,7 +10,6 @@ import com.tellevel.proto.ab3.MediaInfo;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotation;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
-import com.ixlevik.genericcamerasdk.evidence.AxonEvidence$_CC;
 import com.ixlevik.sdk.model.GpsMarker;
 
 import java.util.ArrayList;
@@ -118,7 +117,7 @@ public class Camera3Evidence implements AxonEvidence {
     // delegates to the interface's default comparison
     @Override
     public int compareTo(AxonEvidence another) {
-        return AxonEvidence$_CC.$default$compareTo(this, another);
+        return AxonEvidence.compareByTimeCaptured(this, another);
     }
 
     public static final Parcelable.Creator<Camera3Evidence> CREATOR = new Parcelable.Creator<Camera3Evidence>() {

@@ -38,4 +38,19 @@ public interface AxonEvidence extends Parcelable, Comparable<AxonEvidence> {
 
     /** Returns a URI to the evidence file. */
     Uri getUri();
+
+    /**
+     * Bridge for Comparable<Object>. A non-AxonEvidence argument throws ClassCastException.
+     */
+    static int compareToObject(AxonEvidence evidence, Object o) {
+        return evidence.compareTo((AxonEvidence) o);
+    }
+
+    /**
+     * Long.compare avoids overflowing a subtraction, so an earlier capture time sorts first, e.g.
+     * 1000 before 2000.
+     */
+    static int compareByTimeCaptured(AxonEvidence evidence, AxonEvidence other) {
+        return Long.compare(evidence.getTimeCaptured(), other.getTimeCaptured());
+    }
 }

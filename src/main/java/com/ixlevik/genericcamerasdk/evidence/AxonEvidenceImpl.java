@@ -67,7 +67,7 @@ public class AxonEvidenceImpl implements AxonEvidence {
    */
   @Override
   public int compareTo(AxonEvidence evidence) {
-    return AxonEvidence$_CC.$default$compareTo(this, evidence);
+    return AxonEvidence.compareByTimeCaptured(this, evidence);
   }
 
   @Override
