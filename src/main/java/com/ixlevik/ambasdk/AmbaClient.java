@@ -61,7 +61,7 @@ public class AmbaClient extends AbstractFullDuplexAxonClient<AdmCommandHolder, R
         // The call must be an AxonCallImpl wrapping an AdmCommandHolder.
         logger.debug("writing command: {}", ((AxonCallImpl) call).command);
         ((AdmCommandHolder) ((AxonCallImpl) call).command).shouldSendOverBle();
-        return (Response) super.execute(call);
+        return super.execute(call);
     }
 
     public void disableWifi() {

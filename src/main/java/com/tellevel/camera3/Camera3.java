@@ -171,7 +171,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
         // signature when pairing) is present, then run the security handshake, then fetch
         // bootstrap state. It returns early when auth data is missing; processClientAuthResult
         // calls it again once that data arrives.
-        new HelloSequence((Camera3Client)mClient, getClientInfo()).start(
+        new HelloSequence(mClient, getClientInfo()).start(
                 (sequence, success, error) -> {
                     if (!success) {
                         if (error instanceof Camera3StatusError) {
@@ -250,14 +250,14 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                                         mJwt == null ? "JWT" : "signature"));
                             }
                             security = new ConnectionInitializationSequence(
-                                    mSecurity, (Camera3Client)mClient,
+                                    mSecurity, mClient,
                                     getClientInfo(), mJwt, mMapkSignature, rootCert);
                         } else {
                             if (mJwt == null) {
                                 throw new IllegalArgumentException("JWT must not be null");
                             }
                             security = new ConnectionInitializationSequence(
-                                    mSecurity, (Camera3Client)mClient,
+                                    mSecurity, mClient,
                                     getClientInfo(), mJwt, null, null);
                         }
 
@@ -356,7 +356,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                 enableHapticFeedback(newValue, handler);
                 break;
             case STEALTH:
-                new ToggleStealthModeSequence((Camera3Client)mClient, newValue)
+                new ToggleStealthModeSequence(mClient, newValue)
                         .start((sequence, success, error) -> {
                             if (!success) {
                                 logger.error("could not toggle stealth mode", error);
@@ -372,7 +372,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                         });
                 break;
             case LIGHTS:
-                new ToggleLightsSequence((Camera3Client)mClient, newValue)
+                new ToggleLightsSequence(mClient, newValue)
                         .start((sequence, success, error) -> {
                             if (!success) {
                                 logger.error("failed to set LED status");
@@ -416,7 +416,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
     public final void changeVolume(final int newValue, final AxonCamera.CommandCompletionHandler<Void> handler) {
         // The +1 turns the 0-based UI level into the VolumeType value. fetchConfiguration reverses
         // it with getValue() - 1.
-        new ChangeVolumeSequence((Camera3Client)mClient, VolumeType.fromValue(newValue + 1))
+        new ChangeVolumeSequence(mClient, VolumeType.fromValue(newValue + 1))
                 .start((sequence, success, error) -> {
                     if (success) {
                         mRetryFailures = 0;
@@ -442,7 +442,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
         final LightLocation location = lightType == AxonCamera.LightType.FRONT ? LightLocation.LIGHT_LOCATION_RING : LightLocation.LIGHT_LOCATION_TOP;
 
         new ChangeLightsBrightnessSequence(
-                (Camera3Client)mClient, location,
+                mClient, location,
                 newIntensity).start((sequence, success, error) -> {
             if (!success) {
                 logger.error("failed to set brightness", error);
@@ -470,7 +470,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
     }
 
     public final void changeLightAutoDimEnabled(final boolean newValue, final AxonCamera.CommandCompletionHandler<Void> handler) {
-        new ToggleLightsAutoBrightnessSetting((Camera3Client)mClient, newValue)
+        new ToggleLightsAutoBrightnessSetting(mClient, newValue)
                 .start((sequence, success, error) -> {
                     if (!success) {
                         logger.error("failed to change LED auto dim setting");
@@ -489,7 +489,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
     }
 
     public final void enableHapticFeedback(final boolean haptic, final AxonCamera.CommandCompletionHandler<Void> completionHandler) {
-        new ToggleVibrationSequence((Camera3Client)mClient, haptic)
+        new ToggleVibrationSequence(mClient, haptic)
                 .start((sequence, success, error) -> {
                     if (!success) {
                         logger.error("failed to set haptic/vibration mode to " + haptic, error);
@@ -522,7 +522,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
     @Override
     public boolean doFetchEvidenceThumbnail(int slot) {
         final FetchFrameSegmentedSequence thumbnailSequence = new FetchFrameSegmentedSequence(
-                (Camera3Client)mClient, (Camera3Evidence)getEvidenceWithId(slot));
+                mClient, (Camera3Evidence)getEvidenceWithId(slot));
         thumbnailSequence.start((sequence, success, error) -> {
             // The lookup is completed even on failure, with a null bitmap, so waiting callers are
             // not left hanging.
@@ -569,7 +569,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
 
         final Annotation finalAnnotation = builder.build();
 
-        new SetAnnotationSequence((Camera3Client)mClient, oldMediaInfo.metadata.recording_id, finalAnnotation)
+        new SetAnnotationSequence(mClient, oldMediaInfo.metadata.recording_id, finalAnnotation)
                 .start((sequence, success, error) -> {
                     if (!success) {
                         logger.error("failed to save annotation", error);
@@ -689,7 +689,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
         }
         // The client's cryptor is cleared too, so it does not keep the destroyed security in use.
         if (mClient != null) {
-            ((Camera3Client)mClient).setCryptor(null);
+            mClient.setCryptor(null);
         }
     }
 
@@ -800,7 +800,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
             }
         };
 
-        new FetchMediaListSequence((Camera3Client)mClient).start((sequence, success, error) -> {
+        new FetchMediaListSequence(mClient).start((sequence, success, error) -> {
             final List<String> result = ((FetchMediaListSequence) sequence).resultList;
             // A missing result is treated as an empty list, so the handler never gets null.
             onListCompleteHandler.onComplete(success, result == null
@@ -829,7 +829,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
             final String id = mediaId.get(i);
             final int index = i;
 
-            new FetchMediaInfoSequence((Camera3Client)mClient, id)
+            new FetchMediaInfoSequence(mClient, id)
                     .start((sequence, success, error) -> {
                         // The first callback clears the loading flag, whether it succeeded or
                         // failed.
@@ -874,7 +874,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
     }
 
     public final void fetchDvrState() {
-        new FetchDvrState((Camera3Client)mClient).start((sequence, success, error) -> {
+        new FetchDvrState(mClient).start((sequence, success, error) -> {
             if (!success) {
                 logger.warn("failed to fetch DVR status", error);
                 if (handleSequenceError(sequence, error)) {
@@ -923,7 +923,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
     }
 
     public final void fetchBatteryStatus() {
-        new FetchBatteryStatusSequence((Camera3Client)mClient).start((sequence, success, error) -> {
+        new FetchBatteryStatusSequence(mClient).start((sequence, success, error) -> {
             if (!success) {
                 if (!handleSequenceError(sequence, error)) {
                     fetchBatteryStatus();
@@ -937,7 +937,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
     }
 
     public final void fetchConfiguration() {
-        new FetchConfigurationSequence((Camera3Client)mClient).start((sequence, success, error) -> {
+        new FetchConfigurationSequence(mClient).start((sequence, success, error) -> {
             if (!success) {
                 // When the retry is skipped, no setting is changed and the earlier values stay in
                 // place.
@@ -1010,7 +1010,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
     }
 
     public final void fetchWifiStatus() {
-        new FetchWifiStateSequence((Camera3Client)mClient).start((sequence, success, error) -> {
+        new FetchWifiStateSequence(mClient).start((sequence, success, error) -> {
             if (!success) {
                 if (!handleSequenceError(sequence, error)) {
                     fetchWifiStatus();
@@ -1314,9 +1314,9 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
 
         final EnableOrDisableWifiSequence wifiSequence;
         if (enable) {
-            wifiSequence = new EnableOrDisableWifiSequence((Camera3Client) mClient, true, requestedBand);
+            wifiSequence = new EnableOrDisableWifiSequence(mClient, true, requestedBand);
         } else {
-            wifiSequence = new EnableOrDisableWifiSequence((Camera3Client) mClient, false, null);
+            wifiSequence = new EnableOrDisableWifiSequence(mClient, false, null);
         }
 
         wifiSequence.start((sequence, success, error) -> {
@@ -1380,13 +1380,13 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
 
         final StartOrStopLiveViewSequence liveViewSequence;
         if (start) {
-            liveViewSequence = new StartOrStopLiveViewSequence((Camera3Client) mClient, true,
+            liveViewSequence = new StartOrStopLiveViewSequence(mClient, true,
                     localAddress, localPort);
             // The transitional state is set before the sequence starts, so the guard above rejects
             // overlapping requests.
             liveViewState = AxonCamera.InterfaceState.ENABLING;
         } else {
-            liveViewSequence = new StartOrStopLiveViewSequence((Camera3Client)mClient, false, null, 0);
+            liveViewSequence = new StartOrStopLiveViewSequence(mClient, false, null, 0);
             liveViewState = AxonCamera.InterfaceState.DISABLING;
         }
 

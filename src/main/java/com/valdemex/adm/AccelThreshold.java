@@ -153,7 +153,7 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
     }
 
     public void read(TProtocol iprot) throws TException {
-        ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /**
@@ -201,7 +201,7 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
     }
 
     public void write(TProtocol oprot) throws TException {
-        ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     static {
@@ -226,7 +226,7 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
         if (!AccelThreshold.class.equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         } else {
-            AccelThreshold typedOther = (AccelThreshold)other;
+            AccelThreshold typedOther = other;
             int lastComparison = Boolean.valueOf(this.isSetMotion()).compareTo(typedOther.isSetMotion());
             if (lastComparison != 0) {
                 return lastComparison;

@@ -152,7 +152,7 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
     }
 
     public void read(TProtocol iprot) throws TException {
-        ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void setDateModifiedIsSet(boolean value) {
@@ -208,7 +208,7 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
     }
 
     public void write(TProtocol oprot) throws TException {
-        ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     static {
@@ -232,7 +232,7 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
         if (!AccessModeConfig.class.equals(other.getClass())) {
             return getClass().getName().compareTo(other.getClass().getName());
         } else {
-            AccessModeConfig typedOther = (AccessModeConfig)other;
+            AccessModeConfig typedOther = other;
             int lastComparison = Boolean.valueOf(this.isSetMode()).compareTo(typedOther.isSetMode());
             if (lastComparison != 0) {
                 return lastComparison;

@@ -171,7 +171,7 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
   public void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   public ChallengeRequest setClient_challenge(byte[] bs) {
@@ -237,7 +237,7 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
   public void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   public int compareTo(ChallengeRequest other)

@@ -141,7 +141,7 @@ public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResp
   public void read(TProtocol iprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
   }
 
   /**
@@ -181,7 +181,7 @@ public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResp
   public void write(TProtocol oprot)
     throws TException
   {
-    ((SchemeFactory)schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   static

@@ -393,7 +393,7 @@ public class ConfigAction implements TBase<ConfigAction, ConfigAction._Fields>, 
     }
 
     int lastComparison = 0;
-    ConfigAction typedOther = (ConfigAction)other;
+    ConfigAction typedOther = other;
 
     // An unset field sorts before a set one, because false orders before true. Fields are compared
     // in id order, and the first difference decides.

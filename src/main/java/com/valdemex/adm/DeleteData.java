@@ -296,7 +296,7 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
   public void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
   
   public String toString()
@@ -311,7 +311,7 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
   public void write(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
   
   public int compareTo(DeleteData other)

@@ -447,7 +447,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
   public void read(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().read(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().read(protocol, this);
   }
   
   public String toString()
@@ -498,7 +498,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
   public void write(TProtocol protocol)
     throws TException
   {
-    ((SchemeFactory)schemes.get(protocol.getScheme())).getScheme().write(protocol, this);
+    schemes.get(protocol.getScheme()).getScheme().write(protocol, this);
   }
   
   /**

@@ -491,7 +491,7 @@ public class DvrSetStateAction
 		}
 
 		int lastComparison = 0;
-		DvrSetStateAction typedOther = (DvrSetStateAction) other;
+		DvrSetStateAction typedOther = other;
 
 		// Unset sorts before set, because false compares below true. Fields are compared in
 		// field-id order, and the first difference decides the result.

@@ -148,7 +148,7 @@ public class GetThumb implements org.apache.thrift.TBase<GetThumb, GetThumb._Fie
       this.thumb_size = other.thumb_size;
     }
     if (other.isSetResolution()) {
-      this.resolution = (Resolution) other.resolution.deepCopy();
+      this.resolution = other.resolution.deepCopy();
     }
     if (other.isSetData_encoding()) {
       this.data_encoding = other.data_encoding;

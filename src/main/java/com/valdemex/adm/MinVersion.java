@@ -530,7 +530,7 @@ public class MinVersion
         }
 
         int lastComparison = 0;
-        MinVersion typedOther = (MinVersion) other;
+        MinVersion typedOther = other;
 
         lastComparison = Boolean.valueOf(isSetMajor_ver())
                                 .compareTo(typedOther.isSetMajor_ver());

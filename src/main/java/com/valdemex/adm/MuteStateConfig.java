@@ -565,7 +565,7 @@ public class MuteStateConfig
         }
 
         int lastComparison = 0;
-        MuteStateConfig typedOther = (MuteStateConfig) other;
+        MuteStateConfig typedOther = other;
 
         lastComparison = Boolean.valueOf(isSetValue())
                                 .compareTo(typedOther.isSetValue());

@@ -1104,7 +1104,7 @@ public class PowerState implements TBase<PowerState, PowerState._Fields>, Serial
             return PowerState.class.getName().compareTo(other.getClass().getName());
         }
         int lastComparison = 0;
-        PowerState typedOther = (PowerState)other;
+        PowerState typedOther = other;
         lastComparison = Boolean.valueOf(isSetMilli_volts()).compareTo(typedOther.isSetMilli_volts());
         if (lastComparison != 0) {
             return lastComparison;
@@ -1265,7 +1265,7 @@ public class PowerState implements TBase<PowerState, PowerState._Fields>, Serial
         copy.milli_celsius = this.milli_celsius;
         // fault may be null, in which case the copy keeps it null and absent.
         if (isSetFault()) {
-            copy.fault = (BatteryFaultPair) this.fault.deepCopy();
+            copy.fault = this.fault.deepCopy();
         }
         copy.serial = this.serial;
         copy.potential_capacity_mah = this.potential_capacity_mah;

@@ -302,7 +302,7 @@ public class WirelessOverride implements TBase<WirelessOverride, WirelessOverrid
     }
 
     int lastComparison = 0;
-    WirelessOverride typedOther = (WirelessOverride)other;
+    WirelessOverride typedOther = other;
 
     lastComparison = Boolean.valueOf(isSetValue()).compareTo(typedOther.isSetValue());
     if (lastComparison != 0) {

@@ -96,7 +96,7 @@ public class CameraList extends BaseAxonViewActivity implements View.OnClickList
                 mIsSearching = false;
                 return;
             }
-            AxonCameraComponent component = (AxonCameraComponent)mDevManager.getActiveComponent().get();
+            AxonCameraComponent component = mDevManager.getActiveComponent().get();
             AxonCameraScanner scanner = component.getCameraScanner();
 
             ((AbstractCameraScanner)scanner).scan(null, new AxonCameraScanner.ScanCallback() {
@@ -238,7 +238,7 @@ public class CameraList extends BaseAxonViewActivity implements View.OnClickList
                 finish();
                 return;
             }
-            AxonCameraScanner scanner = ((AxonCameraComponent)mDevManager.getActiveComponent().get()).getCameraScanner();
+            AxonCameraScanner scanner = mDevManager.getActiveComponent().get().getCameraScanner();
             mAdapter = new CameraScanAdapter(scanner, savedInstanceState);
         }
 
@@ -443,7 +443,7 @@ public class CameraList extends BaseAxonViewActivity implements View.OnClickList
     public final void stopScan() {
         if (isScannerList) {
             if (mDevManager.getActiveComponent().isPresent()) {
-                AxonCameraScanner scanner = ((AxonCameraComponent)mDevManager.getActiveComponent().get()).getCameraScanner();
+                AxonCameraScanner scanner = mDevManager.getActiveComponent().get().getCameraScanner();
                 ((AbstractCameraScanner)scanner).cancelScan();
             }
             mIsSearching = false;

@@ -108,7 +108,7 @@ public class TrainingList extends BaseAxonViewActivity implements View.OnClickLi
                 R.id.LedTraining, R.id.VolumeTraining, R.id.PreferredCameraSetting
         };
         for (int id : ids) {
-            ((View) findViewById(id)).setOnClickListener(this);
+            findViewById(id).setOnClickListener(this);
         }
         getNavBar().setTitle(R.string.training_screen_title);
         getNavBar().setLeftIcon(R.drawable.ic_back);

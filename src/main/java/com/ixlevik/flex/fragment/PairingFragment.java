@@ -25,7 +25,6 @@ import com.ixlevik.flex.R;
 import com.ixlevik.flex.activity.Home;
 import com.ixlevik.flex.activity.Training;
 import com.ixlevik.genericcamerasdk.AxonCamera;
-import com.ixlevik.genericcamerasdk.AxonCameraComponent;
 import com.ixlevik.genericcamerasdk.AxonCameraScanner;
 import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.PairingInformation;
@@ -196,7 +195,7 @@ public class PairingFragment extends TrainingFragment implements AdapterView.OnI
 
         // With no active camera component, mFlexScanner stays null.
         if (mDevManager.getActiveComponent().isPresent()) {
-            mFlexScanner = (AxonGen1Scanner) ((AxonCameraComponent) mDevManager.getActiveComponent().get()).getCameraScanner();
+            mFlexScanner = (AxonGen1Scanner) mDevManager.getActiveComponent().get().getCameraScanner();
         } else {
             mFlexScanner = null;
         }

@@ -55,7 +55,7 @@ public class AnalyticsAPI {
     }
 
     public void trackEvent(String event, String propKey, String propVal) {
-        trackEvent(event, (JSONObject)new PropBuilder().put(propKey, propVal).build());
+        trackEvent(event, new PropBuilder().put(propKey, propVal).build());
     }
 
     public void trackEvent(String event, JSONObject props) {
@@ -68,7 +68,7 @@ public class AnalyticsAPI {
         if (mDisabled) return;
         // Props are copied before "Screen Name" is added, so the caller's object is unchanged;
         // null props give just the screen name.
-        props = (JSONObject) new PropBuilder(props).put("Screen Name", viewTitle).build();
+        props = new PropBuilder(props).put("Screen Name", viewTitle).build();
         mixpanelAPI.track("Screen View", props);
         // Each screen view also raises the "Screen Views" people counter by 1.
         mixpanelAPI.getPeople().increment("Screen Views", 1.0);

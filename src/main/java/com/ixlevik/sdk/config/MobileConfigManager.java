@@ -97,7 +97,7 @@ public abstract class MobileConfigManager<C extends MobileConfig> implements Lif
                     logger.info(String.format("Response succeeded? %b", response.isSuccessful()));
 
                     if (response.isSuccessful()) {
-                        C retrofitResponseConfig = (C) response.body();
+                        C retrofitResponseConfig = response.body();
                         C currentConfig = getConfig();
                         // Server values are merged into the current config, which may come from
                         // the file or from defaults, and the result is saved, which notifies

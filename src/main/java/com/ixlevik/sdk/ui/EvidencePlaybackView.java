@@ -468,7 +468,7 @@ public class EvidencePlaybackView extends FrameLayout implements VideoPlayer.Pla
         int width = MeasureSpec.getSize(widthMeasureSpec);
         // The height follows the width through mRatio (width / height). For example, 1080 / (16/9)
         // = 607.5, which rounds to 608.
-        int height = (int)Math.round(width / mRatio);
+        int height = Math.round(width / mRatio);
 
         // If the height would exceed mMaxHeight, the width is shrunk to keep the ratio. For
         // example, width 4000 needs 2250. With a max of 1920 this becomes 1920 × 1.778, which is

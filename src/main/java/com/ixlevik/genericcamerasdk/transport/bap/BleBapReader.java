@@ -256,7 +256,7 @@ public abstract class BleBapReader<R,N> extends AbstractMessageReader {
 		bb.order(ByteOrder.LITTLE_ENDIAN);
 		// The ACK is currentBlock as uint16 little-endian; after a complete response this equals
 		// the block count.
-		bb.putShort((short) (((int) currentBlock) & 0xffff));
+		bb.putShort((short) (currentBlock & 0xffff));
 		if(!responseChar.setValue(dataAry)) {
 			logger.warn("could not setValue for reply");
 			return;
