@@ -80,7 +80,6 @@ public class AmbaClient extends AbstractFullDuplexAxonClient<AdmCommandHolder, R
 
     @Override
     public void onWritten(AdmCommandHolder commandObject, long waitTime, long completionTime) {
-        AdmCommandHolder command = (AdmCommandHolder) commandObject;
         onWritten();
     }
 

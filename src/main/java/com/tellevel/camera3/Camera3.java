@@ -592,7 +592,6 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
 
     @Override
     public Camera3Client createClient(BluetoothGatt transport) throws IOException {
-        final BluetoothGatt gatt = (BluetoothGatt) transport;
         return createClient();
     }
 

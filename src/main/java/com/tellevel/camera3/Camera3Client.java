@@ -39,7 +39,6 @@ public class Camera3Client extends AbstractFullDuplexAxonClient<ClientCommand, C
 
     @Override
     public void onWritten(ClientCommand sentObject, long bytesWritten, long totalBytes) {
-        ClientCommand command = (ClientCommand) sentObject;
         onWritten();
     }
 
