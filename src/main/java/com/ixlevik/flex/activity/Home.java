@@ -164,10 +164,8 @@ public class Home extends BaseAxonViewActivity implements NavBar.NavBarCallbacks
         }
 
         if (mDevManager.hasBluetoothAdapter() && mDevManager.isBluetoothEnabled()) {
-            // The switch is on the ordinal, so these case numbers follow the declaration order of
-            // ServiceState; reordering that enum changes which branch runs.
-            switch (mServiceState.ordinal()) {
-                case 2:
+            switch (mServiceState) {
+                case DEAD:
                     // service stopped
                     logger.warn("service stopped");
                     if (isVisible()) {
@@ -175,12 +173,12 @@ public class Home extends BaseAxonViewActivity implements NavBar.NavBarCallbacks
                         mApp.checkServiceStartsWithin(3000);
                     }
                     break;
-                case 1:
+                case STARTING:
                     // service starting
                     logger.warn("service is starting??");
                     mApp.checkServiceStartsWithin(2000);
                     break;
-                case 0:
+                case ALIVE:
                     // service started
                     if (isErrorDialogShowing()) {
                         logger.debug("error dialog showing, exit");

@@ -512,23 +512,20 @@ public class EnterAgencyActivity extends BaseNavBarActivity implements TextWatch
                 // set auth token
                 mAuthManager.setAuthToken(cookie);
 
-                // This switch keys on the enum's declaration order, so reordering
-                // AuthorizationType changes which branch runs. Ordinals with no case only get the
-                // cookie token set above. Case 2 always stores the token as UploadOnly, whatever
-                // mAuthType is.
-                switch (mAuthType.ordinal()) {
-                    case 1:
+                // Types with no case only get the cookie token set above.
+                switch (mAuthType) {
+                    case CookieSession:
                         if (mCookieJar instanceof BasicCookieJar) {
                             ((BasicCookieJar) mCookieJar).loadFromAuthManager(mAuthManager);
                         }
                         break;
-                    case 2:
+                    case UploadOnly:
                         mAuthManager.setAuthToken(new SimpleAuthorization(AuthorizationType.UploadOnly, authToken, expiration));
                         mAuthManager.mAccountManager.setUserData(mAuthManager.mAccount, "AUTH_KEYID", authKeyId);
                         break;
-                    case 3:
-                    case 4:
-                    case 5:
+                    case OAuth_Unscoped:
+                    case OAuth_CreateDirectPortal:
+                    case OAuth_DeviceAssignment:
                         mAuthManager.setAuthToken(new SimpleAuthorization(mAuthType, authToken, expiration));
                         break;
                 }

@@ -173,18 +173,18 @@ public class LoginActivity
         } else {
             final ApplicationBase.AxonApp axonApp = app.getDetectedAxonApp();
             if (axonApp != null) {
-                // auth client id per detected app, in AxonApp declaration order
-                switch (axonApp.ordinal()) {
-                    case 0:
+                // auth client id per detected app
+                switch (axonApp) {
+                    case AXON_VIEW:
                         mAuthClientId = 3;
                         break;
-                    case 1:
+                    case AXON_CAPTURE:
                         mAuthClientId = 4;
                         break;
-                    case 2:
+                    case AXON_DEVICE_MANAGER:
                         mAuthClientId = 5;
                         break;
-                    case 3:
+                    case AXON_AIR:
                         mAuthClientId = 12;
                         break;
                     default:
@@ -340,18 +340,18 @@ public class LoginActivity
     public void onUserAuthenticated(AxonCookie cookie, Subscriber subscriber) {
         mCookie = cookie;
         // cookie auth completes with the cookie itself; token types request a token first
-        switch (mAuthType.ordinal()) {
-            case 1:
+        switch (mAuthType) {
+            case CookieSession:
                 onLoginComplete(cookie, subscriber, null);
                 break;
-            case 2:
-            case 3:
-            case 4:
-            case 5:
+            case UploadOnly:
+            case OAuth_Unscoped:
+            case OAuth_CreateDirectPortal:
+            case OAuth_DeviceAssignment:
                 requestToken(subscriber, cookie, mLoginButton);
                 break;
             default:
-                // Ordinal 0 and any ordinal above 5 are rejected.
+                // AGENCY_ONLY and LOGIN are rejected.
                 throw new IllegalArgumentException("Unhandled auth type " + mAuthType);
         }
     }
