@@ -892,12 +892,12 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
 
             // Read before the update, so the switch to RECORDING can be detected below.
             final AxonCamera.DvrState oldDvrState = getDvrState();
-            // map the camera's DVR state by its position in DVRState
-            switch (newDvrState.ordinal()) {
-                case 2:
+            // map the camera's DVR state
+            switch (newDvrState) {
+                case DVR_STATE_BUFFERING:
                     setDvrState(AxonCamera.DvrState.BUFFERING);
                     break;
-                case 3:
+                case DVR_STATE_RECORDING:
                     setDvrState(AxonCamera.DvrState.RECORDING);
                     break;
                 default:
@@ -1046,23 +1046,22 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
 
     @Override
     public String getVolumeLevelName(int level, Resources r) {
-        // The four names are matched by the position of the level in VolumeType. Levels at other
-        // positions get an empty name.
+        // The four names are matched by the level's VolumeType. Other levels get an empty name.
         final String[] volumeNames = r.getStringArray(R.array.volume_level_names);
         String name = "";
 
-        // map by the position of the level in VolumeType
-        switch (VolumeType.fromValue(level + 1).ordinal()) {
-            case 1:
+        // map by the level's VolumeType
+        switch (VolumeType.fromValue(level + 1)) {
+            case VOLUME_OFF:
                 name = volumeNames[0];
                 break;
-            case 3:
+            case VOLUME_LOW:
                 name = volumeNames[1];
                 break;
-            case 4:
+            case VOLUME_MEDIUM:
                 name = volumeNames[2];
                 break;
-            case 5:
+            case VOLUME_HIGH:
                 name = volumeNames[3];
                 break;
         }
@@ -1140,12 +1139,10 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
             if (statusError.status == Status.STATUS_SUCCESS) {
                 return false;
             }
-            // statuses are matched by their position in Status
-            switch (statusError.status.ordinal()) {
-                // Status matched by its position in Status. The user is told (on the main thread), a
-                // CameraCompatibilityVersionException built from PROTO_VERSION is posted, and the
-                // camera disconnects.
-                case 2:
+            switch (statusError.status) {
+                // The user is told (on the main thread), a CameraCompatibilityVersionException built
+                // from PROTO_VERSION is posted, and the camera disconnects.
+                case STATUS_INCOMPATIBLE_VERSION:
                     mHandler.post(() -> Toast.makeText(getContext(), "Incompatible version", Toast.LENGTH_LONG).show());
                     final int major = Camera3Constant.PROTO_VERSION.major.getValue();
                     final int minor = Camera3Constant.PROTO_VERSION.minor;
@@ -1157,9 +1154,9 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                     }
                     return true;
 
-                // Status matched by its position in Status. It is posted on the event bus and the
-                // camera disconnects; it does not count toward the retry limit.
-                case 3:
+                // It is posted on the event bus and the camera disconnects; it does not count toward
+                // the retry limit.
+                case STATUS_AUTHENTICATION_FAILED:
                     logger.error("authentication required");
                     getEventBus().post((Throwable)statusError);
                     if (getConnectionState() != AxonCamera.ConnectionState.DISCONNECTED) {
@@ -1167,7 +1164,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                     }
                     return true;
 
-                case 4:
+                case STATUS_ENCRYPTION_REQUIRED:
                     logger.error("encryption required");
                     getEventBus().post((Throwable)statusError);
                     if (getConnectionState() != AxonCamera.ConnectionState.DISCONNECTED) {
@@ -1177,7 +1174,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
 
                 // The JWT is cleared in memory and in the store, so the next connect attempt asks
                 // for a new one through JWT_AUTH_REQUIRED.
-                case 40:
+                case STATUS_JWT_EXPIRED:
                     // drop the stored JWT and signature, then retry the connection
                     mJwt = null;
                     mMapkSignature = null;
