@@ -86,11 +86,10 @@ public class CewAction implements TBase<CewAction, CewAction._Fields>, Serializa
         if (field == null) {
             return false;
         }
-        // Ordinals follow declaration order: 0 is ACTION and 1 is ENABLE.
-        switch (field.ordinal()) {
-            case 0:
+        switch (field) {
+            case ACTION:
                 return isSetAction();
-            case 1:
+            case ENABLE:
                 return isSetEnable();
             default:
                 throw new IllegalStateException();
@@ -350,10 +349,10 @@ public class CewAction implements TBase<CewAction, CewAction._Fields>, Serializa
         if (field == null) {
             return null;
         }
-        switch (field.ordinal()) {
-            case 0:
+        switch (field) {
+            case ACTION:
                 return this.action;
-            case 1:
+            case ENABLE:
                 // Returns the stored boolean even when enable is unset. Callers must use isSet to
                 // tell false apart from absent.
                 return Boolean.valueOf(this.enable);

@@ -72,8 +72,8 @@ public class CewActionResponse implements TBase<CewActionResponse, CewActionResp
         if (field == null) {
             return false;
         }
-        switch (field.ordinal()) {
-            case 0:
+        switch (field) {
+            case CHIRP:
                 return isSetChirp();
             default:
                 throw new IllegalStateException();
@@ -296,8 +296,8 @@ public class CewActionResponse implements TBase<CewActionResponse, CewActionResp
         if (field == null) {
             return null;
         }
-        switch (field.ordinal()) {
-            case 0:
+        switch (field) {
+            case CHIRP:
                 return this.chirp;
             default:
                 throw new IllegalStateException();

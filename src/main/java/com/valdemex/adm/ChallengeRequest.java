@@ -147,13 +147,11 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
 
   public boolean isSet(_Fields field)
   {
-    // Maps the enum ordinal to the Thrift field id (CLIENT_CHALLENGE is ordinal 0, so id 1).
-    // Reordering the _Fields constants breaks this.
-    switch (field.ordinal() + 1)
+    switch (field)
     {
-    case 1:
+    case CLIENT_CHALLENGE:
       return isSetClient_challenge();
-    case 2:
+    case CLIENT_RESPONSE:
       return isSetClient_response();
     }
     throw new IllegalStateException();

@@ -124,10 +124,9 @@ public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResp
 
   public boolean isSet(_Fields field)
   {
-    // Ordinal + 1 equals the Thrift id. SERVER_RESPONSE must stay the first constant.
-    switch (field.ordinal() + 1)
+    switch (field)
     {
-    case 1:
+    case SERVER_RESPONSE:
       return isSetServer_response();
     }
     throw new IllegalStateException();
