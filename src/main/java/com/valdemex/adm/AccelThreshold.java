@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -21,6 +22,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,8 +36,8 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
     public int motion; // optional
     public int trans; // optional
     public static final TStruct STRUCT_DESC = new TStruct("AccelThreshold");
-    public static final TField MOTION_FIELD_DESC = new TField("motion", (byte)8, (short)1);
-    public static final TField TRANS_FIELD_DESC = new TField("trans", (byte)8, (short)2);
+    public static final TField MOTION_FIELD_DESC = new TField("motion", TType.I32, (short)1);
+    public static final TField TRANS_FIELD_DESC = new TField("trans", TType.I32, (short)2);
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     /**
@@ -212,8 +214,8 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
         Map tmpMap = new EnumMap(_Fields.class);
         // Requirement type 2 is Thrift's optional and value type 8 is i32, matching the field
         // descriptors above.
-        tmpMap.put(AccelThreshold._Fields.MOTION, new FieldMetaData("motion", (byte)2, new FieldValueMetaData((byte)8)));
-        tmpMap.put(AccelThreshold._Fields.TRANS, new FieldMetaData("trans", (byte)2, new FieldValueMetaData((byte)8)));
+        tmpMap.put(AccelThreshold._Fields.MOTION, new FieldMetaData("motion", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(AccelThreshold._Fields.TRANS, new FieldMetaData("trans", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(AccelThreshold.class, metaDataMap);
     }
@@ -359,7 +361,7 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
             while(true) {
                 TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the STOP marker that ends the struct's field list.
-                if (schemeField.type == 0) {
+                if (schemeField.type == TType.STOP) {
                     iprot.readStructEnd();
                     struct.validate();
                     return;
@@ -369,7 +371,7 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
                     case 1:
                         // A known id with an unexpected wire type is skipped rather than rejected,
                         // and the field stays unset.
-                        if (schemeField.type == 8) {
+                        if (schemeField.type == TType.I32) {
                             struct.motion = iprot.readI32();
                             struct.setMotionIsSet(true);
                         } else {
@@ -377,7 +379,7 @@ public class AccelThreshold implements TBase<AccelThreshold, AccelThreshold._Fie
                         }
                         break;
                     case 2:
-                        if (schemeField.type == 8) {
+                        if (schemeField.type == TType.I32) {
                             struct.trans = iprot.readI32();
                             struct.setTransIsSet(true);
                         } else {

@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,8 +38,8 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
     public AccessMode mode; // required
     public long dateModified; // optional
     public static final TStruct STRUCT_DESC = new TStruct("AccessModeConfig");
-    public static final TField MODE_FIELD_DESC = new TField("mode", (byte)8, (short)1);
-    public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified", (byte)10, (short)2);
+    public static final TField MODE_FIELD_DESC = new TField("mode", TType.I32, (short)1);
+    public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified", TType.I64, (short)2);
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     /**
@@ -217,9 +219,9 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
         Map tmpMap = new EnumMap(_Fields.class);
         // Requirement type 1 is Thrift's required; value type 16 is enum, which goes on the wire
         // as an i32.
-        tmpMap.put(AccessModeConfig._Fields.MODE, new FieldMetaData("mode", (byte)1, new EnumMetaData((byte)16, AccessMode.class)));
+        tmpMap.put(AccessModeConfig._Fields.MODE, new FieldMetaData("mode", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, AccessMode.class)));
         // The i64 uses the "Timestamp" typedef; nothing here fixes its unit or epoch.
-        tmpMap.put(AccessModeConfig._Fields.DATE_MODIFIED, new FieldMetaData("dateModified", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+        tmpMap.put(AccessModeConfig._Fields.DATE_MODIFIED, new FieldMetaData("dateModified", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(AccessModeConfig.class, metaDataMap);
     }
@@ -389,7 +391,7 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
 
             while(true) {
                 TField schemeField = iprot.readFieldBegin();
-                if (schemeField.type == 0) {
+                if (schemeField.type == TType.STOP) {
                     iprot.readStructEnd();
                     // A field list without field 1 fails here, after the other fields have already
                     // been read into the struct.
@@ -399,7 +401,7 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
 
                 switch (schemeField.id) {
                     case 1:
-                        if (schemeField.type == 8) {
+                        if (schemeField.type == TType.I32) {
                             // The enum arrives as an i32 (type 8) and is mapped back through
                             // AccessMode.findByValue.
                             struct.mode = AccessMode.findByValue(iprot.readI32());
@@ -411,7 +413,7 @@ public class AccessModeConfig implements TBase<AccessModeConfig, AccessModeConfi
                     case 2:
                         // Type 10 is i64; any other type for id 2 is skipped, and dateModified
                         // stays unset.
-                        if (schemeField.type == 10) {
+                        if (schemeField.type == TType.I64) {
                             struct.dateModified = iprot.readI64();
                             struct.setDateModifiedIsSet(true);
                         } else {

@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -22,6 +23,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,7 +40,7 @@ public class CertSet implements TBase<CertSet, CertSet._Fields>, Serializable, C
      * Type byte 11 is the Thrift binary/string type and 1 is the field id on the wire. The
      * standard reader matches both before it accepts the value.
      */
-    public static final TField ENC_CERT_FIELD_DESC = new TField("enc_cert", (byte) 11, (short) 1);
+    public static final TField ENC_CERT_FIELD_DESC = new TField("enc_cert", TType.STRING, (short) 1);
     public static final TStruct STRUCT_DESC = new TStruct("CertSet");
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
 
@@ -79,7 +81,7 @@ public class CertSet implements TBase<CertSet, CertSet._Fields>, Serializable, C
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
         // Requirement level 1 marks the field required. The trailing true marks the string type as
         // binary, so the value is held as a ByteBuffer rather than a String.
-        tmpMap.put(_Fields.ENC_CERT, new FieldMetaData("enc_cert", (byte) 1, new FieldValueMetaData((byte) 11, true)));
+        tmpMap.put(_Fields.ENC_CERT, new FieldMetaData("enc_cert", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this metadata under the class so reflective Thrift helpers can look up the
         // struct's fields.
@@ -122,7 +124,7 @@ public class CertSet implements TBase<CertSet, CertSet._Fields>, Serializable, C
                 byte b = schemeField.type;
                 // Type 0 is the STOP marker that ends the field list. Validation waits until the
                 // whole struct has been consumed.
-                if (b == 0) {
+                if (b == TType.STOP) {
                     iproto.readStructEnd();
                     struct.validate();
                     return;
@@ -132,7 +134,7 @@ public class CertSet implements TBase<CertSet, CertSet._Fields>, Serializable, C
                 // argument puts no practical limit on nesting while skipping.
                 if (schemeField.id != 1) {
                     TProtocolUtil.skip(iproto, b, Integer.MAX_VALUE);
-                } else if (b == 11) {
+                } else if (b == TType.STRING) {
                     struct.enc_cert = iproto.readBinary();
                     struct.setEnc_certIsSet(true);
                 } else {

@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -24,6 +25,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,8 +40,8 @@ public class CewAction implements TBase<CewAction, CewAction._Fields>, Serializa
     /**
      * Type 8 is I32, the wire form of the enum value. Type 2 on the next line is BOOL.
      */
-    public static final TField ACTION_FIELD_DESC = new TField("action", (byte) 8, (short) 1);
-    public static final TField ENABLE_FIELD_DESC = new TField("enable", (byte) 2, (short) 2);
+    public static final TField ACTION_FIELD_DESC = new TField("action", TType.I32, (short) 1);
+    public static final TField ENABLE_FIELD_DESC = new TField("enable", TType.BOOL, (short) 2);
     public static final TStruct STRUCT_DESC = new TStruct("CewAction");
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
     public CewActionType action;
@@ -138,8 +140,8 @@ public class CewAction implements TBase<CewAction, CewAction._Fields>, Serializa
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
         // Action is required (level 1) and described as an enum (type 16) over CewActionType.
         // Enable is optional (level 2).
-        tmpMap.put(_Fields.ACTION, new FieldMetaData("action", (byte) 1, new EnumMetaData((byte) 16, CewActionType.class)));
-        tmpMap.put(_Fields.ENABLE, new FieldMetaData("enable", (byte) 2, new FieldValueMetaData((byte) 2)));
+        tmpMap.put(_Fields.ACTION, new FieldMetaData("action", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, CewActionType.class)));
+        tmpMap.put(_Fields.ENABLE, new FieldMetaData("enable", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(CewAction.class, metaDataMap);
     }
@@ -201,7 +203,7 @@ public class CewAction implements TBase<CewAction, CewAction._Fields>, Serializa
             while (true) {
                 TField schemeField = iproto.readFieldBegin();
                 byte b = schemeField.type;
-                if (b == 0) {
+                if (b == TType.STOP) {
                     iproto.readStructEnd();
                     struct.validate();
                     return;
@@ -210,13 +212,13 @@ public class CewAction implements TBase<CewAction, CewAction._Fields>, Serializa
                 if (s != 1) {
                     if (s != 2) {
                         TProtocolUtil.skip(iproto, b, Integer.MAX_VALUE);
-                    } else if (b == 2) {
+                    } else if (b == TType.BOOL) {
                         struct.enable = iproto.readBool();
                         struct.setEnableIsSet(true);
                     } else {
                         TProtocolUtil.skip(iproto, b, Integer.MAX_VALUE);
                     }
-                } else if (b == 8) {
+                } else if (b == TType.I32) {
                     // The raw i32 is handed to CewActionType.findByValue. What an unlisted number
                     // maps to is decided there.
                     struct.action = CewActionType.findByValue(iproto.readI32());

@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -21,6 +22,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +34,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class CewActionResponse implements TBase<CewActionResponse, CewActionResponse._Fields>, Serializable, Cloneable, Comparable<CewActionResponse> {
     public static final Map<_Fields, FieldMetaData> metaDataMap;
-    public static final TField CHIRP_FIELD_DESC = new TField("chirp", (byte) 12, (short) 1);
+    public static final TField CHIRP_FIELD_DESC = new TField("chirp", TType.STRUCT, (short) 1);
     public static final TStruct STRUCT_DESC = new TStruct("CewActionResponse");
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes;
     public CewChirp chirp;
@@ -113,7 +115,7 @@ public class CewActionResponse implements TBase<CewActionResponse, CewActionResp
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
         // Requirement level 2 marks chirp optional. The StructMetaData points reflective helpers
         // at CewChirp.
-        tmpMap.put(_Fields.CHIRP, new FieldMetaData("chirp", (byte) 2, new StructMetaData((byte) 12, CewChirp.class)));
+        tmpMap.put(_Fields.CHIRP, new FieldMetaData("chirp", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, CewChirp.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(CewActionResponse.class, metaDataMap);
     }
@@ -163,7 +165,7 @@ public class CewActionResponse implements TBase<CewActionResponse, CewActionResp
             while (true) {
                 TField schemeField = iproto.readFieldBegin();
                 byte b = schemeField.type;
-                if (b == 0) {
+                if (b == TType.STOP) {
                     iproto.readStructEnd();
                     struct.validate();
                     return;
@@ -172,7 +174,7 @@ public class CewActionResponse implements TBase<CewActionResponse, CewActionResp
                 // than failing the read.
                 if (schemeField.id != 1) {
                     TProtocolUtil.skip(iproto, b, Integer.MAX_VALUE);
-                } else if (b == 12) {
+                } else if (b == TType.STRUCT) {
                     // A fresh CewChirp is created for each read, so no state from a previously
                     // held chirp carries over.
                     struct.chirp = new CewChirp();

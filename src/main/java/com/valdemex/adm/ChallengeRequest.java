@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,8 +41,8 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
    * Wire type 11 is the Thrift binary/string type. The id must match _Fields and the case labels
    * in the standard reader.
    */
-  public static final TField CLIENT_CHALLENGE_FIELD_DESC = new TField("client_challenge", (byte)11, (short)1);
-  public static final TField CLIENT_RESPONSE_FIELD_DESC = new TField("client_response", (byte)11, (short)2);
+  public static final TField CLIENT_CHALLENGE_FIELD_DESC = new TField("client_challenge", TType.STRING, (short)1);
+  public static final TField CLIENT_RESPONSE_FIELD_DESC = new TField("client_response", TType.STRING, (short)2);
 
   /**
    * Keyed by the scheme class a protocol reports. read() and write() look up their serializer
@@ -304,9 +306,9 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
     Map tmpMap = new EnumMap(_Fields.class);
     // Requirement type 1 marks the field required; the true flag marks the value as binary rather
     // than text.
-    tmpMap.put(_Fields.CLIENT_CHALLENGE, new FieldMetaData("client_challenge", (byte)1, new FieldValueMetaData((byte)11, true)));
+    tmpMap.put(_Fields.CLIENT_CHALLENGE, new FieldMetaData("client_challenge", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
 
-    tmpMap.put(_Fields.CLIENT_RESPONSE, new FieldMetaData("client_response", (byte)1, new FieldValueMetaData((byte)11, true)));
+    tmpMap.put(_Fields.CLIENT_RESPONSE, new FieldMetaData("client_response", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
@@ -409,13 +411,13 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
         TField schemeField = iprot.readFieldBegin();
         // Type 0 is the STOP marker that ends the struct. It pairs with writeFieldStop() on the
         // write side.
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id)
         {
         case 1:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.client_challenge = iprot.readBinary();
             struct.setClient_challengeIsSet(true);
           } else {
@@ -423,7 +425,7 @@ public class ChallengeRequest implements TBase<ChallengeRequest, ChallengeReques
             // stays null and validate() reports it.
             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE); } break;
         case 2:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.client_response = iprot.readBinary();
             struct.setClient_responseIsSet(true);
           } else {

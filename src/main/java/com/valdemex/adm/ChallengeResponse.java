@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -22,6 +23,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,7 +35,7 @@ import org.apache.thrift.scheme.TupleScheme;
 public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResponse._Fields>, Serializable, Cloneable, Comparable<ChallengeResponse> {
   public static final TStruct STRUCT_DESC = new TStruct("ChallengeResponse");
 
-  public static final TField SERVER_RESPONSE_FIELD_DESC = new TField("server_response", (byte)11, (short)1);
+  public static final TField SERVER_RESPONSE_FIELD_DESC = new TField("server_response", TType.STRING, (short)1);
 
   public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
   public ByteBuffer server_response;
@@ -189,7 +191,7 @@ public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResp
     schemes.put(TupleScheme.class, new ChallengeResponseTupleSchemeFactory());
 
     Map tmpMap = new EnumMap(_Fields.class);
-    tmpMap.put(_Fields.SERVER_RESPONSE, new FieldMetaData("server_response", (byte)1, new FieldValueMetaData((byte)11, true)));
+    tmpMap.put(_Fields.SERVER_RESPONSE, new FieldMetaData("server_response", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
 
     metaDataMap = Collections.unmodifiableMap(tmpMap);
 
@@ -313,13 +315,13 @@ public class ChallengeResponse implements TBase<ChallengeResponse, ChallengeResp
       {
         TField schemeField = iprot.readFieldBegin();
         // Type 0 is the STOP marker ending the struct.
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id)
         {
         case 1:
-          if (schemeField.type == 11) {
+          if (schemeField.type == TType.STRING) {
             struct.server_response = iprot.readBinary();
             struct.setServer_responseIsSet(true);
           } else {

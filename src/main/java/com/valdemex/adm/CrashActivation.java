@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -22,6 +23,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -46,17 +48,17 @@ public class CrashActivation implements TBase<CrashActivation, CrashActivation._
     public CrashActivationType value;
 
     static {
-        VALUE_FIELD_DESC = new TField("value", (byte)8, (short)1);
-        DATE_MODIFIED_FIELD_DESC = new TField("dateModified", (byte)10, (short)2);
+        VALUE_FIELD_DESC = new TField("value", TType.I32, (short)1);
+        DATE_MODIFIED_FIELD_DESC = new TField("dateModified", TType.I64, (short)2);
         schemes.put(StandardScheme.class, new CrashActivationStandardSchemeFactory());
         schemes.put(TupleScheme.class, new CrashActivationTupleSchemeFactory());
         _Fields[] optionals = {CrashActivation._Fields.VALUE, CrashActivation._Fields.DATE_MODIFIED};
         Map tmpMap = new EnumMap(CrashActivation._Fields.class);
         // Both fields are marked optional (requirement code 2), so validate has nothing to check.
-        tmpMap.put(CrashActivation._Fields.VALUE, new FieldMetaData("value", (byte)2, new EnumMetaData((byte)16, CrashActivationType.class)));
+        tmpMap.put(CrashActivation._Fields.VALUE, new FieldMetaData("value", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, CrashActivationType.class)));
         // dateModified is carried as a 64-bit integer under the type name "Timestamp". The code
         // attaches no unit to it.
-        tmpMap.put(CrashActivation._Fields.DATE_MODIFIED, new FieldMetaData("dateModified", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+        tmpMap.put(CrashActivation._Fields.DATE_MODIFIED, new FieldMetaData("dateModified", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(CrashActivation.class, metaDataMap);
     }
@@ -308,7 +310,7 @@ public class CrashActivation implements TBase<CrashActivation, CrashActivation._
                 TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the stop marker that ends the field list. Validation runs only after
                 // every field has been read.
-                if(schemeField.type == 0) {
+                if(schemeField.type == TType.STOP) {
                     iprot.readStructEnd();
                     struct.validate();
                     return;
@@ -318,7 +320,7 @@ public class CrashActivation implements TBase<CrashActivation, CrashActivation._
                 case 1:
                     // Field 1 must arrive as an I32 (type 8). A field with a mismatched type is
                     // skipped rather than failing, which leaves it unset.
-                    if(schemeField.type == 8) {
+                    if(schemeField.type == TType.I32) {
                         // If findByValue gives null for a number it does not recognise, the field
                         // reads as unset, since presence is the null check.
                         struct.value = CrashActivationType.findByValue(iprot.readI32());
@@ -330,7 +332,7 @@ public class CrashActivation implements TBase<CrashActivation, CrashActivation._
                 case 2:
                     // Field 2 must arrive as an I64 (type 10), otherwise it is skipped and stays
                     // unset.
-                    if(schemeField.type == 10) {
+                    if(schemeField.type == TType.I64) {
                         struct.dateModified = iprot.readI64();
                         struct.setDateModifiedIsSet(true);
                     } else {

@@ -12,6 +12,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TField;
@@ -20,6 +21,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,12 +39,12 @@ public class DVRPackage implements TBase<DVRPackage, DVRPackage._Fields>, Serial
     public DVRConfiguration config;
 
     static {
-        CONFIG_FIELD_DESC = new TField("config", (byte)12, (short)1);
+        CONFIG_FIELD_DESC = new TField("config", TType.STRUCT, (short)1);
         schemes.put(StandardScheme.class, new DVRPackageStandardSchemeFactory());
         schemes.put(TupleScheme.class, new DVRPackageTupleSchemeFactory());
         Map tmpMap = new EnumMap(DVRPackage._Fields.class);
         // Requirement code 1 marks config as required, which validate enforces.
-        tmpMap.put(DVRPackage._Fields.CONFIG, new FieldMetaData("config", (byte)1, new StructMetaData((byte)12, DVRConfiguration.class)));
+        tmpMap.put(DVRPackage._Fields.CONFIG, new FieldMetaData("config", TFieldRequirementType.REQUIRED, new StructMetaData(TType.STRUCT, DVRConfiguration.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(DVRPackage.class, metaDataMap);
     }
@@ -223,7 +225,7 @@ public class DVRPackage implements TBase<DVRPackage, DVRPackage._Fields>, Serial
 
             while(true) {
                 TField schemeField = iprot.readFieldBegin();
-                if(schemeField.type == 0) {
+                if(schemeField.type == TType.STOP) {
                     iprot.readStructEnd();
                     // Validation runs after the stop marker. A stream that lacks field 1, or sends
                     // it as something other than a struct (type 12), fails here with
@@ -234,7 +236,7 @@ public class DVRPackage implements TBase<DVRPackage, DVRPackage._Fields>, Serial
 
                 switch(schemeField.id) {
                 case 1:
-                    if(schemeField.type == 12) {
+                    if(schemeField.type == TType.STRUCT) {
                         // A fresh DVRConfiguration is created on every read, so any earlier config
                         // on this object is replaced, not merged.
                         struct.config = new DVRConfiguration();

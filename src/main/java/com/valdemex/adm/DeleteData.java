@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -50,7 +52,7 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
     schemes.put(StandardScheme.class, new DeleteDataStandardSchemeFactory());
     schemes.put(TupleScheme.class, new DeleteDataTupleSchemeFactory());
     Object map = new EnumMap(_Fields.class);
-    ((Map)map).put(_Fields.MEDIA_ID, new FieldMetaData("media_id", (byte)1, new FieldValueMetaData((byte)8)));
+    ((Map)map).put(_Fields.MEDIA_ID, new FieldMetaData("media_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
     metaDataMap = Collections.unmodifiableMap((Map)map);
     FieldMetaData.addStructMetaDataMap(DeleteData.class, metaDataMap);
   }
@@ -130,7 +132,7 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
       for (;;)
       {
         TField field = protocol.readFieldBegin();
-        if (field.type == 0) {
+        if (field.type == TType.STOP) {
           break;
         }
         switch (field.id)
@@ -143,7 +145,7 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
         case 1: 
           // A known id with an unexpected type is skipped. media_id then stays unset and fails the
           // required check after the loop.
-          if (field.type == 8)
+          if (field.type == TType.I32)
           {
             deleteData.media_id = protocol.readI32();
             deleteData.setMedia_idIsSet(true);
@@ -271,7 +273,7 @@ public class DeleteData implements TBase<DeleteData, DeleteData._Fields>, Serial
    */
   static
   {
-    MEDIA_ID_FIELD_DESC = new TField("media_id", (byte)8, (short)1);
+    MEDIA_ID_FIELD_DESC = new TField("media_id", TType.I32, (short)1);
   }
   
   public void setMedia_idIsSet(boolean value)

@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -25,6 +26,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -52,9 +54,9 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
     schemes.put(TupleScheme.class, new DeviceActivationTupleSchemeFactory());
     // Type 11 is string, 15 is list and 12 is struct. All three fields are marked REQUIRED (1).
     Object map = new EnumMap(_Fields.class);
-    ((Map)map).put(_Fields.SERIAL, new FieldMetaData("serial", (byte)1, new FieldValueMetaData((byte)11)));
-    ((Map)map).put(_Fields.ECOM_CONFIG_ID, new FieldMetaData("ecom_config_id", (byte)1, new FieldValueMetaData((byte)11)));
-    ((Map)map).put(_Fields.TRIGGERS, new FieldMetaData("triggers", (byte)1, new ListMetaData((byte)15, new StructMetaData((byte)12, ActivatorTriggerInfo.class))));
+    ((Map)map).put(_Fields.SERIAL, new FieldMetaData("serial", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    ((Map)map).put(_Fields.ECOM_CONFIG_ID, new FieldMetaData("ecom_config_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING)));
+    ((Map)map).put(_Fields.TRIGGERS, new FieldMetaData("triggers", TFieldRequirementType.REQUIRED, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, ActivatorTriggerInfo.class))));
     metaDataMap = Collections.unmodifiableMap((Map)map);
     FieldMetaData.addStructMetaDataMap(DeviceActivation.class, metaDataMap);
   }
@@ -171,7 +173,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
       for (;;)
       {
         TField field = protocol.readFieldBegin();
-        if (field.type == 0) {
+        if (field.type == TType.STOP) {
           break;
         }
         switch (field.id)
@@ -181,7 +183,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
           TProtocolUtil.skip(protocol, field.type, Integer.MAX_VALUE);
           break;
         case 1: 
-          if (field.type == 11)
+          if (field.type == TType.STRING)
           {
             activation.serial = protocol.readString();
             activation.setSerialIsSet(true);
@@ -192,7 +194,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
           }
           break;
         case 2: 
-          if (field.type == 11)
+          if (field.type == TType.STRING)
           {
             activation.ecom_config_id = protocol.readString();
             activation.setEcom_config_idIsSet(true);
@@ -205,7 +207,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
         case 3: 
           // The element count comes from the list header. A negative count makes the ArrayList
           // constructor throw IllegalArgumentException. Each element is decoded by its own read.
-          if (field.type == 15)
+          if (field.type == TType.LIST)
           {
             TList list = protocol.readListBegin();
             activation.triggers = new ArrayList(list.size);
@@ -389,9 +391,9 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
   
   static
   {
-    SERIAL_FIELD_DESC = new TField("serial", (byte)11, (short)1);
-    ECOM_CONFIG_ID_FIELD_DESC = new TField("ecom_config_id", (byte)11, (short)2);
-    TRIGGERS_FIELD_DESC = new TField("triggers", (byte)15, (short)3);
+    SERIAL_FIELD_DESC = new TField("serial", TType.STRING, (short)1);
+    ECOM_CONFIG_ID_FIELD_DESC = new TField("ecom_config_id", TType.STRING, (short)2);
+    TRIGGERS_FIELD_DESC = new TField("triggers", TType.LIST, (short)3);
   }
   
   /**

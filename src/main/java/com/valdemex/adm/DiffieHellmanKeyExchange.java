@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -33,8 +35,8 @@ public class DiffieHellmanKeyExchange implements TBase<DiffieHellmanKeyExchange,
      * Wire type 8 is a Thrift i32 and 11 is string/binary. Field ids 1 and 2 must stay fixed for
      * readers on the other side.
      */
-    public static final TField CURVE_FIELD_DESC = new TField("curve", (byte) 8, (short) 1);
-    public static final TField PUBLIC_KEY_FIELD_DESC = new TField("public_key", (byte) 11, (short) 2);
+    public static final TField CURVE_FIELD_DESC = new TField("curve", TType.I32, (short) 1);
+    public static final TField PUBLIC_KEY_FIELD_DESC = new TField("public_key", TType.STRING, (short) 2);
     public static final TStruct STRUCT_DESC = new TStruct("DiffieHellmanKeyExchange");
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
@@ -88,8 +90,8 @@ public class DiffieHellmanKeyExchange implements TBase<DiffieHellmanKeyExchange,
         schemes.put(TupleScheme.class, new DiffieHellmanKeyExchangeTupleSchemeFactory());
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap(_Fields.class);
         // Requirement 1 marks both fields required, and type 16 is an enum carried as an i32.
-        tmpMap.put(_Fields.CURVE, new FieldMetaData("curve", (byte) 1, new EnumMetaData((byte) 16, EllipticCurveType.class)));
-        tmpMap.put(_Fields.PUBLIC_KEY, new FieldMetaData("public_key", (byte) 1, new FieldValueMetaData((byte) 11, true)));
+        tmpMap.put(_Fields.CURVE, new FieldMetaData("curve", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, EllipticCurveType.class)));
+        tmpMap.put(_Fields.PUBLIC_KEY, new FieldMetaData("public_key", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(DiffieHellmanKeyExchange.class, metaDataMap);
     }
@@ -299,14 +301,14 @@ public class DiffieHellmanKeyExchange implements TBase<DiffieHellmanKeyExchange,
                 TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the STOP marker that ends the struct. Every other type is handled as a
                 // field.
-                if (schemeField.type != (byte) 0) {
+                if (schemeField.type != TType.STOP) {
                     EllipticCurveType ellipticCurveType;
                     switch (schemeField.id) {
                         case 1:
                             // A field with the right id but the wrong wire type is skipped, not
                             // rejected. The required-field check at the end then reports it as
                             // missing.
-                            if (schemeField.type != (byte) 8) {
+                            if (schemeField.type != TType.I32) {
                                 // An unknown or mistyped field is skipped whole, with no
                                 // nesting-depth limit.
                                 TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
@@ -319,7 +321,7 @@ public class DiffieHellmanKeyExchange implements TBase<DiffieHellmanKeyExchange,
                             struct.setCurveIsSet(true);
                             break;
                         case 2:
-                            if (schemeField.type != (byte) 11) {
+                            if (schemeField.type != TType.STRING) {
                                 TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                                 break;
                             }

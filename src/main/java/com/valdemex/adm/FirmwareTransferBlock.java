@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -25,6 +26,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -36,9 +38,9 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
      * The type codes are Thrift wire types: 11 is binary/string and 8 is i32. The ids 1 to 3 must
      * match the read switch and the peers' definition.
      */
-    public static final TField TRANSFER_BLOCK_FIELD_DESC = new TField("transfer_block", (byte) 11, (short) 1);
-    public static final TField OFFSET_FIELD_DESC = new TField("offset", (byte) 8, (short) 2);
-    public static final TField DATA_ENCODING_FIELD_DESC = new TField("data_encoding", (byte) 8, (short) 3);
+    public static final TField TRANSFER_BLOCK_FIELD_DESC = new TField("transfer_block", TType.STRING, (short) 1);
+    public static final TField OFFSET_FIELD_DESC = new TField("offset", TType.I32, (short) 2);
+    public static final TField DATA_ENCODING_FIELD_DESC = new TField("data_encoding", TType.I32, (short) 3);
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     public DataEncoding data_encoding;
@@ -112,11 +114,11 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
         _Fields fields = _Fields.TRANSFER_BLOCK;
         // Requirement 1 marks a required field and 2 an optional one. The trailing true flags the
         // string type as binary.
-        enumMap.put(fields, new FieldMetaData("transfer_block", (byte) 1, new FieldValueMetaData((byte) 11, true)));
+        enumMap.put(fields, new FieldMetaData("transfer_block", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
         _Fields fields2 = _Fields.OFFSET;
-        enumMap.put(fields2, new FieldMetaData("offset", (byte) 1, new FieldValueMetaData((byte) 8)));
+        enumMap.put(fields2, new FieldMetaData("offset", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
         // Type 16 is the Thrift enum type, and the value is sent as an i32.
-        enumMap.put(_Fields.DATA_ENCODING, new FieldMetaData("data_encoding", (byte) 2, new EnumMetaData((byte) 16, DataEncoding.class)));
+        enumMap.put(_Fields.DATA_ENCODING, new FieldMetaData("data_encoding", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, DataEncoding.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(FirmwareTransferBlock.class, metaDataMap);
     }
@@ -363,7 +365,7 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
                 byte b = readFieldBegin.type;
                 // Type 0 is the stop marker that ends the field list. The required-field checks
                 // only run once it is seen.
-                if (b != 0) {
+                if (b != TType.STOP) {
                     short s = readFieldBegin.id;
                     // A known id with an unexpected wire type is skipped like an unknown field,
                     // leaving the member untouched.
@@ -373,20 +375,20 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
                                 // Unknown field ids are skipped rather than rejected, so data from
                                 // a writer with extra fields still parses.
                                 TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
-                            } else if (b == 8) {
+                            } else if (b == TType.I32) {
                                 firmwareTransferBlock.data_encoding = DataEncoding.findByValue(tProtocol.readI32());
                                 firmwareTransferBlock.setData_encodingIsSet(true);
                             } else {
                                 TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
                             }
-                        } else if (b == 8) {
+                        } else if (b == TType.I32) {
                             firmwareTransferBlock.offset = tProtocol.readI32();
                             firmwareTransferBlock.setOffsetIsSet(true);
                         } else {
                             TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
                         }
                         tProtocol.readFieldEnd();
-                    } else if (b == 11) {
+                    } else if (b == TType.STRING) {
                         firmwareTransferBlock.transfer_block = tProtocol.readBinary();
                         firmwareTransferBlock.setTransfer_blockIsSet(true);
                         tProtocol.readFieldEnd();

@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -24,6 +25,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,7 +41,7 @@ public class GlobalCategories implements TBase<GlobalCategories, GlobalCategorie
    * Type 15 is the Thrift list type and 1 is the field id. Peers match fields on both, so neither
    * may change.
    */
-  public static final TField CATEGORIES_FIELD_DESC = new TField("categories", (byte)15, (short)1);
+  public static final TField CATEGORIES_FIELD_DESC = new TField("categories", TType.LIST, (short)1);
   /**
    * Keyed by scheme class. read and write look up the protocol's scheme here, so both factories
    * must be registered before first use.
@@ -104,7 +106,7 @@ public class GlobalCategories implements TBase<GlobalCategories, GlobalCategorie
   static {
     final Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     // Requirement 2 marks the field optional. The list's element type 11 is string.
-    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", (byte)2, new ListMetaData((byte)15, new FieldValueMetaData((byte)11))));
+    tmpMap.put(_Fields.CATEGORIES, new FieldMetaData("categories", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GlobalCategories.class, metaDataMap);
   }
@@ -262,14 +264,14 @@ public void read(TProtocol iprot, GlobalCategories struct) throws TException {
       while(true) {
         final TField schemeField = iprot.readFieldBegin();
         // Type 0 is the stop marker that ends the struct.
-        if(schemeField.type == 0) {
+        if(schemeField.type == TType.STOP) {
           break;
         }
         
         switch(schemeField.id) {
         case 1:
           // Field 1 with any other type is skipped rather than failing the read.
-          if(schemeField.type == 15) {
+          if(schemeField.type == TType.LIST) {
             final TList _list0 = iprot.readListBegin();
             // The capacity is taken from the count that precedes the elements.
             struct.categories = new ArrayList<String>(_list0.size);

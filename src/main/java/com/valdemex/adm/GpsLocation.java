@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -37,10 +39,10 @@ public class GpsLocation implements TBase<GpsLocation, GpsLocation._Fields>, Ser
   /**
    * Type 8 is i32. Ids 1 to 4 identify the fields on the wire and must keep these numbers.
    */
-  public static final TField LATITUDE_FIELD_DESC = new TField("latitude", (byte)8, (short)1);
-  public static final TField LONGITUDE_FIELD_DESC = new TField("longitude", (byte)8, (short)2);
-  public static final TField ALTITUDE_FIELD_DESC = new TField("altitude", (byte)8, (short)3);
-  public static final TField SPEED_FIELD_DESC = new TField("speed", (byte)8, (short)4);
+  public static final TField LATITUDE_FIELD_DESC = new TField("latitude", TType.I32, (short)1);
+  public static final TField LONGITUDE_FIELD_DESC = new TField("longitude", TType.I32, (short)2);
+  public static final TField ALTITUDE_FIELD_DESC = new TField("altitude", TType.I32, (short)3);
+  public static final TField SPEED_FIELD_DESC = new TField("speed", TType.I32, (short)4);
   public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   public int latitude;
   public int longitude;
@@ -130,10 +132,10 @@ public class GpsLocation implements TBase<GpsLocation, GpsLocation._Fields>, Ser
   static {
     final Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     // Requirement 1 marks a field required and 2 marks it optional.
-    tmpMap.put(_Fields.LATITUDE, new FieldMetaData("latitude", (byte)1, new FieldValueMetaData((byte)8)));
-    tmpMap.put(_Fields.LONGITUDE, new FieldMetaData("longitude", (byte)1, new FieldValueMetaData((byte)8)));
-    tmpMap.put(_Fields.ALTITUDE, new FieldMetaData("altitude", (byte)2, new FieldValueMetaData((byte)8)));
-    tmpMap.put(_Fields.SPEED, new FieldMetaData("speed", (byte)2, new FieldValueMetaData((byte)8)));
+    tmpMap.put(_Fields.LATITUDE, new FieldMetaData("latitude", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.LONGITUDE, new FieldMetaData("longitude", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.ALTITUDE, new FieldMetaData("altitude", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.SPEED, new FieldMetaData("speed", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(GpsLocation.class, metaDataMap);
   }
@@ -394,13 +396,13 @@ public void read(TProtocol iprot, GpsLocation struct) throws TException {
       iprot.readStructBegin();
       while(true) {
         final TField schemeField = iprot.readFieldBegin();
-        if(schemeField.type == 0) {
+        if(schemeField.type == TType.STOP) {
           break;
         }
         
         switch(schemeField.id) {
         case 1:
-          if(schemeField.type == 8) {
+          if(schemeField.type == TType.I32) {
             // Each field's bit is set only after its value has been read.
             struct.latitude = iprot.readI32();
             struct.setLatitudeIsSet(true);
@@ -411,7 +413,7 @@ public void read(TProtocol iprot, GpsLocation struct) throws TException {
           break;
           
         case 2:
-          if(schemeField.type == 8) {
+          if(schemeField.type == TType.I32) {
             struct.longitude = iprot.readI32();
             struct.setLongitudeIsSet(true);
           }
@@ -421,7 +423,7 @@ public void read(TProtocol iprot, GpsLocation struct) throws TException {
           break;
           
         case 3:
-          if(schemeField.type == 8) {
+          if(schemeField.type == TType.I32) {
             struct.altitude = iprot.readI32();
             struct.setAltitudeIsSet(true);
           }
@@ -431,7 +433,7 @@ public void read(TProtocol iprot, GpsLocation struct) throws TException {
           break;
           
         case 4:
-          if(schemeField.type == 8) {
+          if(schemeField.type == TType.I32) {
             struct.speed = iprot.readI32();
             struct.setSpeedIsSet(true);
           }

@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -45,22 +46,22 @@ public class Identity implements TBase<Identity, Identity._Fields>, Serializable
    * is the field id. Both go out with every field in the standard encoding, so changing either
    * breaks reading of existing data.
    */
-  public static final TField DEVICE_TYPE_FIELD_DESC = new TField("device_type", (byte)8, (short)1);
-  public static final TField DEVICE_TYPE_STR_FIELD_DESC = new TField("device_type_str", (byte)11, (short)2);
-  public static final TField FIRMWARE_VERSION_FIELD_DESC = new TField("firmware_version", (byte)12, (short)3);
-  public static final TField MANUFACTURING_DATE_FIELD_DESC = new TField("manufacturing_date", (byte)10, (short)4);
-  public static final TField SERIAL_NUMBER_FIELD_DESC = new TField("serial_number", (byte)11, (short)5);
-  public static final TField HARDWARE_VERSION_FIELD_DESC = new TField("hardware_version", (byte)11, (short)6);
-  public static final TField SIGNED_CERTIFICATE_FIELD_DESC = new TField("signed_certificate", (byte)11, (short)7);
-  public static final TField MIN_VER_MOBILE_FIELD_DESC = new TField("min_ver_mobile", (byte)12, (short)8);
-  public static final TField MIN_VER_SYNC_FIELD_DESC = new TField("min_ver_sync", (byte)12, (short)9);
-  public static final TField MIN_VER_DOCK_FIELD_DESC = new TField("min_ver_dock", (byte)12, (short)10);
-  public static final TField ATMEL_SERIAL_NUMBER_FIELD_DESC = new TField("atmel_serial_number", (byte)11, (short)11);
-  public static final TField WIFI_MAC_FIELD_DESC = new TField("wifi_mac", (byte)11, (short)12);
-  public static final TField BLE_MAC_FIELD_DESC = new TField("ble_mac", (byte)11, (short)13);
-  public static final TField WAC_UNCONFIGURED_FIELD_DESC = new TField("wac_unconfigured", (byte)2, (short)14);
-  public static final TField MOUNT_SERIAL_FIELD_DESC = new TField("mount_serial", (byte)11, (short)15);
-  public static final TField AUTH_TYPE_FIELD_DESC = new TField("auth_type", (byte)8, (short)16);
+  public static final TField DEVICE_TYPE_FIELD_DESC = new TField("device_type", TType.I32, (short)1);
+  public static final TField DEVICE_TYPE_STR_FIELD_DESC = new TField("device_type_str", TType.STRING, (short)2);
+  public static final TField FIRMWARE_VERSION_FIELD_DESC = new TField("firmware_version", TType.STRUCT, (short)3);
+  public static final TField MANUFACTURING_DATE_FIELD_DESC = new TField("manufacturing_date", TType.I64, (short)4);
+  public static final TField SERIAL_NUMBER_FIELD_DESC = new TField("serial_number", TType.STRING, (short)5);
+  public static final TField HARDWARE_VERSION_FIELD_DESC = new TField("hardware_version", TType.STRING, (short)6);
+  public static final TField SIGNED_CERTIFICATE_FIELD_DESC = new TField("signed_certificate", TType.STRING, (short)7);
+  public static final TField MIN_VER_MOBILE_FIELD_DESC = new TField("min_ver_mobile", TType.STRUCT, (short)8);
+  public static final TField MIN_VER_SYNC_FIELD_DESC = new TField("min_ver_sync", TType.STRUCT, (short)9);
+  public static final TField MIN_VER_DOCK_FIELD_DESC = new TField("min_ver_dock", TType.STRUCT, (short)10);
+  public static final TField ATMEL_SERIAL_NUMBER_FIELD_DESC = new TField("atmel_serial_number", TType.STRING, (short)11);
+  public static final TField WIFI_MAC_FIELD_DESC = new TField("wifi_mac", TType.STRING, (short)12);
+  public static final TField BLE_MAC_FIELD_DESC = new TField("ble_mac", TType.STRING, (short)13);
+  public static final TField WAC_UNCONFIGURED_FIELD_DESC = new TField("wac_unconfigured", TType.BOOL, (short)14);
+  public static final TField MOUNT_SERIAL_FIELD_DESC = new TField("mount_serial", TType.STRING, (short)15);
+  public static final TField AUTH_TYPE_FIELD_DESC = new TField("auth_type", TType.I32, (short)16);
 
   /**
    * Maps each protocol scheme family to the factory for its reader and writer. read() and write()
@@ -158,38 +159,38 @@ public class Identity implements TBase<Identity, Identity._Fields>, Serializable
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     // Requirement byte 1 marks a required field and 2 an optional one. Enum fields are described
     // with type 16 here, though on the wire they travel as I32.
-    tmpMap.put(_Fields.DEVICE_TYPE, new FieldMetaData("device_type", (byte) 1, 
-        new EnumMetaData((byte)16, DeviceType.class)));
-    tmpMap.put(_Fields.DEVICE_TYPE_STR, new FieldMetaData("device_type_str", (byte) 1, 
-        new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.FIRMWARE_VERSION, new FieldMetaData("firmware_version", (byte) 1, 
-        new StructMetaData((byte)12, Version.class)));
-    tmpMap.put(_Fields.MANUFACTURING_DATE, new FieldMetaData("manufacturing_date", (byte) 1, 
-        new FieldValueMetaData((byte)10)));
-    tmpMap.put(_Fields.SERIAL_NUMBER, new FieldMetaData("serial_number", (byte) 1, 
-        new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.HARDWARE_VERSION, new FieldMetaData("hardware_version", (byte) 1, 
-        new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.SIGNED_CERTIFICATE, new FieldMetaData("signed_certificate", (byte) 2, 
-        new FieldValueMetaData((byte)11        , true)));
-    tmpMap.put(_Fields.MIN_VER_MOBILE, new FieldMetaData("min_ver_mobile", (byte) 2, 
-        new StructMetaData((byte)12, MinVersion.class)));
-    tmpMap.put(_Fields.MIN_VER_SYNC, new FieldMetaData("min_ver_sync", (byte) 2, 
-        new StructMetaData((byte)12, MinVersion.class)));
-    tmpMap.put(_Fields.MIN_VER_DOCK, new FieldMetaData("min_ver_dock", (byte) 2, 
-        new StructMetaData((byte)12, MinVersion.class)));
-    tmpMap.put(_Fields.ATMEL_SERIAL_NUMBER, new FieldMetaData("atmel_serial_number", (byte) 2, 
-        new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.WIFI_MAC, new FieldMetaData("wifi_mac", (byte) 2, 
-        new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.BLE_MAC, new FieldMetaData("ble_mac", (byte) 2, 
-        new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.WAC_UNCONFIGURED, new FieldMetaData("wac_unconfigured", (byte) 2, 
-        new FieldValueMetaData((byte)2)));
-    tmpMap.put(_Fields.MOUNT_SERIAL, new FieldMetaData("mount_serial", (byte) 2, 
-        new FieldValueMetaData((byte)11)));
-    tmpMap.put(_Fields.AUTH_TYPE, new FieldMetaData("auth_type", (byte) 2, 
-        new EnumMetaData((byte)16, AuthenticationType.class)));
+    tmpMap.put(_Fields.DEVICE_TYPE, new FieldMetaData("device_type", TFieldRequirementType.REQUIRED, 
+        new EnumMetaData(TType.ENUM, DeviceType.class)));
+    tmpMap.put(_Fields.DEVICE_TYPE_STR, new FieldMetaData("device_type_str", TFieldRequirementType.REQUIRED, 
+        new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.FIRMWARE_VERSION, new FieldMetaData("firmware_version", TFieldRequirementType.REQUIRED, 
+        new StructMetaData(TType.STRUCT, Version.class)));
+    tmpMap.put(_Fields.MANUFACTURING_DATE, new FieldMetaData("manufacturing_date", TFieldRequirementType.REQUIRED, 
+        new FieldValueMetaData(TType.I64)));
+    tmpMap.put(_Fields.SERIAL_NUMBER, new FieldMetaData("serial_number", TFieldRequirementType.REQUIRED, 
+        new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.HARDWARE_VERSION, new FieldMetaData("hardware_version", TFieldRequirementType.REQUIRED, 
+        new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.SIGNED_CERTIFICATE, new FieldMetaData("signed_certificate", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING        , true)));
+    tmpMap.put(_Fields.MIN_VER_MOBILE, new FieldMetaData("min_ver_mobile", TFieldRequirementType.OPTIONAL, 
+        new StructMetaData(TType.STRUCT, MinVersion.class)));
+    tmpMap.put(_Fields.MIN_VER_SYNC, new FieldMetaData("min_ver_sync", TFieldRequirementType.OPTIONAL, 
+        new StructMetaData(TType.STRUCT, MinVersion.class)));
+    tmpMap.put(_Fields.MIN_VER_DOCK, new FieldMetaData("min_ver_dock", TFieldRequirementType.OPTIONAL, 
+        new StructMetaData(TType.STRUCT, MinVersion.class)));
+    tmpMap.put(_Fields.ATMEL_SERIAL_NUMBER, new FieldMetaData("atmel_serial_number", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.WIFI_MAC, new FieldMetaData("wifi_mac", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.BLE_MAC, new FieldMetaData("ble_mac", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.WAC_UNCONFIGURED, new FieldMetaData("wac_unconfigured", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(_Fields.MOUNT_SERIAL, new FieldMetaData("mount_serial", TFieldRequirementType.OPTIONAL, 
+        new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.AUTH_TYPE, new FieldMetaData("auth_type", TFieldRequirementType.OPTIONAL, 
+        new EnumMetaData(TType.ENUM, AuthenticationType.class)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     // Registers the map under Identity.class, so generic Thrift code can find this struct's field
     // metadata without an instance.

@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -35,8 +37,8 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class IdentityActionResponse implements TBase<IdentityActionResponse, IdentityActionResponse._Fields>, Serializable, Cloneable, Comparable<IdentityActionResponse> {
     public static final TStruct STRUCT_DESC = new TStruct("IdentityActionResponse");
-    public static final TField IDENTITY_FIELD_DESC = new TField("identity", (byte) 12, (short) 1);
-    public static final TField CERTIFICATE_SIGNING_REQUEST_FIELD_DESC = new TField("certificate_signing_request", (byte) 11, (short) 2);
+    public static final TField IDENTITY_FIELD_DESC = new TField("identity", TType.STRUCT, (short) 1);
+    public static final TField CERTIFICATE_SIGNING_REQUEST_FIELD_DESC = new TField("certificate_signing_request", TType.STRING, (short) 2);
     public Identity identity;
     public ByteBuffer certificate_signing_request;
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
@@ -50,7 +52,7 @@ public class IdentityActionResponse implements TBase<IdentityActionResponse, Ide
                 TField schemeField = iprot.readFieldBegin();
                 // Type 0 is the STOP marker that ends the struct. Validation runs only once every
                 // field has been consumed.
-                if (schemeField.type == 0) {
+                if (schemeField.type == TType.STOP) {
                     iprot.readStructEnd();
                     struct.validate();
                     return;
@@ -61,13 +63,13 @@ public class IdentityActionResponse implements TBase<IdentityActionResponse, Ide
                         // Unknown field ids are skipped, so a sender with extra fields can still
                         // be read.
                         TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
-                    } else if (schemeField.type == 11) {
+                    } else if (schemeField.type == TType.STRING) {
                         struct.certificate_signing_request = iprot.readBinary();
                         struct.setCertificate_signing_requestIsSet(true);
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
-                } else if (schemeField.type == 12) {
+                } else if (schemeField.type == TType.STRUCT) {
                     // A fresh Identity is built per occurrence, so a repeated field 1 replaces the
                     // earlier value.
                     struct.identity = new Identity();
@@ -215,9 +217,9 @@ public class IdentityActionResponse implements TBase<IdentityActionResponse, Ide
         _Fields[] optionals = {_Fields.IDENTITY, _Fields.CERTIFICATE_SIGNING_REQUEST};
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
         // Requirement type 2 marks the field optional. Type 12 is a struct.
-        tmpMap.put(_Fields.IDENTITY, new FieldMetaData("identity", (byte) 2, new StructMetaData((byte) 12, Identity.class)));
+        tmpMap.put(_Fields.IDENTITY, new FieldMetaData("identity", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, Identity.class)));
         // The trailing true marks this string field as binary, so it is carried as a ByteBuffer.
-        tmpMap.put(_Fields.CERTIFICATE_SIGNING_REQUEST, new FieldMetaData("certificate_signing_request", (byte) 2, new FieldValueMetaData((byte) 11, true)));
+        tmpMap.put(_Fields.CERTIFICATE_SIGNING_REQUEST, new FieldMetaData("certificate_signing_request", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING, true)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this class's field metadata with Thrift's global metadata registry.
         FieldMetaData.addStructMetaDataMap(IdentityActionResponse.class, metaDataMap);

@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,9 +36,9 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._Fields>, Serializable, Cloneable, Comparable<InterfaceAction> {
     public static final TStruct STRUCT_DESC = new TStruct("InterfaceAction");
-    public static final TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 1);
-    public static final TField OP_FIELD_DESC = new TField("op", (byte) 8, (short) 2);
-    public static final TField WIFI_ENABLE_FIELD_DESC = new TField("wifi_enable", (byte) 12, (short) 3);
+    public static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short) 1);
+    public static final TField OP_FIELD_DESC = new TField("op", TType.I32, (short) 2);
+    public static final TField WIFI_ENABLE_FIELD_DESC = new TField("wifi_enable", TType.STRUCT, (short) 3);
     public InterfaceType type;
     public InterfaceOperation op;
     public InterfaceActionWifiEnable wifi_enable;
@@ -49,7 +51,7 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
             iprot.readStructBegin();
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
-                if (schemeField.type == 0) {
+                if (schemeField.type == TType.STOP) {
                     iprot.readStructEnd();
                     // Throws TProtocolException when type or op never arrived or did not map to a
                     // constant.
@@ -63,7 +65,7 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
                             // Unknown field ids are skipped. A known id with the wrong wire type
                             // is skipped too, leaving that field unset.
                             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
-                        } else if (schemeField.type == 12) {
+                        } else if (schemeField.type == TType.STRUCT) {
                             // A fresh nested struct per occurrence, so a repeated field 3 replaces
                             // the earlier one.
                             struct.wifi_enable = new InterfaceActionWifiEnable();
@@ -72,7 +74,7 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
                         } else {
                             TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                         }
-                    } else if (schemeField.type == 8) {
+                    } else if (schemeField.type == TType.I32) {
                         // If findByValue yields null, op stays unset and the validate call after
                         // STOP rejects the struct as missing op.
                         struct.op = InterfaceOperation.findByValue(iprot.readI32());
@@ -80,7 +82,7 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
                     } else {
                         TProtocolUtil.skip(iprot, schemeField.type, Integer.MAX_VALUE);
                     }
-                } else if (schemeField.type == 8) {
+                } else if (schemeField.type == TType.I32) {
                     // If findByValue yields null, type stays unset and validation rejects the
                     // struct.
                     struct.type = InterfaceType.findByValue(iprot.readI32());
@@ -220,10 +222,10 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
         _Fields[] optionals = {_Fields.WIFI_ENABLE};
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
         // Requirement type 1 marks type and op required. Type 16 is the enum marker.
-        tmpMap.put(_Fields.TYPE, new FieldMetaData("type", (byte) 1, new EnumMetaData((byte) 16, InterfaceType.class)));
-        tmpMap.put(_Fields.OP, new FieldMetaData("op", (byte) 1, new EnumMetaData((byte) 16, InterfaceOperation.class)));
+        tmpMap.put(_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, InterfaceType.class)));
+        tmpMap.put(_Fields.OP, new FieldMetaData("op", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, InterfaceOperation.class)));
         // Requirement type 2 marks wifi_enable optional.
-        tmpMap.put(_Fields.WIFI_ENABLE, new FieldMetaData("wifi_enable", (byte) 2, new StructMetaData((byte) 12, InterfaceActionWifiEnable.class)));
+        tmpMap.put(_Fields.WIFI_ENABLE, new FieldMetaData("wifi_enable", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, InterfaceActionWifiEnable.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         FieldMetaData.addStructMetaDataMap(InterfaceAction.class, metaDataMap);
     }

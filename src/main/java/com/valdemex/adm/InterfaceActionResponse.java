@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,11 +40,11 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
      * Each field id and wire type must match the _Fields entry and the read switch: 8 is a 32-bit
      * int (enum value), 12 is a nested struct.
      */
-    public static final TField ERROR_INFO_FIELD_DESC = new TField("error_info", (byte) 12, (short) 4);
-    public static final TField STATE_FIELD_DESC = new TField("state", (byte) 8, (short) 2);
+    public static final TField ERROR_INFO_FIELD_DESC = new TField("error_info", TType.STRUCT, (short) 4);
+    public static final TField STATE_FIELD_DESC = new TField("state", TType.I32, (short) 2);
     public static final TStruct STRUCT_DESC = new TStruct("InterfaceActionResponse");
-    public static final TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 1);
-    public static final TField WIFI_FIELD_DESC = new TField("wifi", (byte) 12, (short) 3);
+    public static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short) 1);
+    public static final TField WIFI_FIELD_DESC = new TField("wifi", TType.STRUCT, (short) 3);
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public ErrorInfo error_info;
@@ -108,7 +110,7 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
                 TField schemeField = iprot.readFieldBegin();
                 byte fieldType = schemeField.type;
                 // Type 0 is the STOP marker that ends the field list.
-                if (fieldType != 0) {
+                if (fieldType != TType.STOP) {
                     short fieldId = schemeField.id;
                     if (fieldId != 1) {
                         if (fieldId != 2) {
@@ -117,7 +119,7 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
                                     // Unknown field ids are skipped, so messages carrying newer
                                     // fields still decode.
                                     TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
-                                } else if (fieldType == 12) {
+                                } else if (fieldType == TType.STRUCT) {
                                     struct.error_info = new ErrorInfo();
                                     struct.error_info.read(iprot);
                                     struct.setError_infoIsSet(true);
@@ -126,14 +128,14 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
                                     // than read, which leaves that field unset.
                                     TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                                 }
-                            } else if (fieldType == 12) {
+                            } else if (fieldType == TType.STRUCT) {
                                 struct.wifi = new WifiStatus();
                                 struct.wifi.read(iprot);
                                 struct.setWifiIsSet(true);
                             } else {
                                 TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                             }
-                        } else if (fieldType == 8) {
+                        } else if (fieldType == TType.I32) {
                             // If findByValue yields null for this number, state stays null and
                             // validate() below rejects the message.
                             struct.state = InterfaceState.findByValue(iprot.readI32());
@@ -141,7 +143,7 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
                         } else {
                             TProtocolUtil.skip(iprot, fieldType, Integer.MAX_VALUE);
                         }
-                    } else if (fieldType == 8) {
+                    } else if (fieldType == TType.I32) {
                         struct.type = InterfaceType.findByValue(iprot.readI32());
                         struct.setTypeIsSet(true);
                     } else {
@@ -266,10 +268,10 @@ public class InterfaceActionResponse implements TBase<InterfaceActionResponse, I
         // used in the metadata.
         _Fields[] optionals = {_Fields.WIFI, _Fields.ERROR_INFO};
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
-        tmpMap.put(_Fields.TYPE, new FieldMetaData("type", (byte) 1, new EnumMetaData((byte) 16, InterfaceType.class)));
-        tmpMap.put(_Fields.STATE, new FieldMetaData("state", (byte) 1, new EnumMetaData((byte) 16, InterfaceState.class)));
-        tmpMap.put(_Fields.WIFI, new FieldMetaData("wifi", (byte) 2, new StructMetaData((byte) 12, WifiStatus.class)));
-        tmpMap.put(_Fields.ERROR_INFO, new FieldMetaData("error_info", (byte) 2, new StructMetaData((byte) 12, ErrorInfo.class)));
+        tmpMap.put(_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, InterfaceType.class)));
+        tmpMap.put(_Fields.STATE, new FieldMetaData("state", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, InterfaceState.class)));
+        tmpMap.put(_Fields.WIFI, new FieldMetaData("wifi", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, WifiStatus.class)));
+        tmpMap.put(_Fields.ERROR_INFO, new FieldMetaData("error_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, ErrorInfo.class)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers the metadata globally so Thrift utilities can look up this struct's fields by
         // class.

@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -24,6 +25,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -48,7 +50,7 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
                 TField readFieldBegin = tProtocol.readFieldBegin();
                 // Type 0 is the stop marker that ends the struct. Required fields are checked only
                 // once it is reached.
-                if (readFieldBegin.type == (byte) 0) {
+                if (readFieldBegin.type == TType.STOP) {
                     tProtocol.readStructEnd();
                     // A stream that ends without field 1 is rejected here. This relies on the
                     // isset bit having been set at 61, not on media_id being non-zero.
@@ -64,7 +66,7 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
                     // Unknown field ids are skipped rather than rejected, so a peer that sends
                     // extra fields can still be read.
                     TProtocolUtil.skip(tProtocol, readFieldBegin.type, Integer.MAX_VALUE);
-                } else if (readFieldBegin.type == (byte) 8) {
+                } else if (readFieldBegin.type == TType.I32) {
                     keyGet.media_id = tProtocol.readI32();
                     keyGet.setMedia_idIsSet(true);
                 } else {
@@ -166,13 +168,13 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
         STRUCT_DESC = new TStruct("KeyGet");
         // Name, wire type 8 (i32) and id 1 must stay in step with _Fields.MEDIA_ID and the read
         // switch.
-        MEDIA_ID_FIELD_DESC = new TField("media_id", (byte) 8, (short) 1);
+        MEDIA_ID_FIELD_DESC = new TField("media_id", TType.I32, (short) 1);
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new KeyGetStandardSchemeFactory());
         schemes.put(TupleScheme.class, new KeyGetTupleSchemeFactory());
         Map enumMap = new EnumMap(_Fields.class);
         // Requirement type 1 is REQUIRED, matching the not-found check in the standard read.
-        enumMap.put(_Fields.MEDIA_ID, new FieldMetaData("media_id", (byte) 1, new FieldValueMetaData((byte) 8)));
+        enumMap.put(_Fields.MEDIA_ID, new FieldMetaData("media_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers the metadata under KeyGet.class so library code can look it up by class.
         FieldMetaData.addStructMetaDataMap(KeyGet.class, metaDataMap);

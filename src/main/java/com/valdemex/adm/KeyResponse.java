@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -24,6 +25,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -47,20 +49,20 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
             while (true) {
                 TField readFieldBegin = tProtocol.readFieldBegin();
                 byte b = readFieldBegin.type;
-                if (b != (byte) 0) {
+                if (b != TType.STOP) {
                     short s = readFieldBegin.id;
                     // Id 1 is encrypted_symmetric_key and id 2 is key_id. Both must arrive as type
                     // 11 (binary), or they are skipped.
                     if (s != (short) 1) {
                         if (s != (short) 2) {
                             TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
-                        } else if (b == (byte) 11) {
+                        } else if (b == TType.STRING) {
                             keyResponse.key_id = tProtocol.readBinary();
                             keyResponse.setKey_idIsSet(true);
                         } else {
                             TProtocolUtil.skip(tProtocol, readFieldBegin.type, Integer.MAX_VALUE);
                         }
-                    } else if (b == (byte) 11) {
+                    } else if (b == TType.STRING) {
                         keyResponse.encrypted_symmetric_key = tProtocol.readBinary();
                         keyResponse.setEncrypted_symmetric_keyIsSet(true);
                     } else {
@@ -177,15 +179,15 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
 
     static {
         STRUCT_DESC = new TStruct("KeyResponse");
-        ENCRYPTED_SYMMETRIC_KEY_FIELD_DESC = new TField("encrypted_symmetric_key", (byte) 11, (short) 1);
-        KEY_ID_FIELD_DESC = new TField("key_id", (byte) 11, (short) 2);
+        ENCRYPTED_SYMMETRIC_KEY_FIELD_DESC = new TField("encrypted_symmetric_key", TType.STRING, (short) 1);
+        KEY_ID_FIELD_DESC = new TField("key_id", TType.STRING, (short) 2);
         schemes = new HashMap();
         schemes.put(StandardScheme.class, new KeyResponseStandardSchemeFactory());
         schemes.put(TupleScheme.class, new KeyResponseTupleSchemeFactory());
         Map enumMap = new EnumMap(_Fields.class);
         // The true flag marks the string type as binary, which is why the fields are ByteBuffers.
-        enumMap.put(_Fields.ENCRYPTED_SYMMETRIC_KEY, new FieldMetaData("encrypted_symmetric_key", (byte) 1, new FieldValueMetaData((byte) 11, true)));
-        enumMap.put(_Fields.KEY_ID, new FieldMetaData("key_id", (byte) 1, new FieldValueMetaData((byte) 11, true)));
+        enumMap.put(_Fields.ENCRYPTED_SYMMETRIC_KEY, new FieldMetaData("encrypted_symmetric_key", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
+        enumMap.put(_Fields.KEY_ID, new FieldMetaData("key_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(KeyResponse.class, metaDataMap);
     }

@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
@@ -23,6 +24,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,8 +40,8 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
      * Type byte 12 is Thrift STRUCT and 8 is I32. Ids 1 and 2 must match the _Fields ids and the
      * ids the standard scheme reader switches on.
      */
-    public static final TField LOG_INFO_FIELD_DESC = new TField("log_info", (byte) 12, (short) 1);
-    public static final TField ERASE_PERCENT_FIELD_DESC = new TField("erase_percent", (byte) 8, (short) 2);
+    public static final TField LOG_INFO_FIELD_DESC = new TField("log_info", TType.STRUCT, (short) 1);
+    public static final TField ERASE_PERCENT_FIELD_DESC = new TField("erase_percent", TType.I32, (short) 2);
     /**
      * Keyed by scheme class so read and write can dispatch on TProtocol.getScheme(). Both standard
      * and tuple schemes must be registered, or that lookup yields null.
@@ -54,8 +56,8 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
         _Fields[] optionals = {_Fields.LOG_INFO, _Fields.ERASE_PERCENT};
         Map<_Fields, FieldMetaData> map = new EnumMap<>(_Fields.class);
         // Requirement byte 2 marks the field as optional.
-        map.put(_Fields.LOG_INFO, new FieldMetaData("log_info", (byte) 2, new StructMetaData((byte) 12, RollLogInfo.class)));
-        map.put(_Fields.ERASE_PERCENT, new FieldMetaData("erase_percent", (byte) 2, new FieldValueMetaData((byte) 8)));
+        map.put(_Fields.LOG_INFO, new FieldMetaData("log_info", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, RollLogInfo.class)));
+        map.put(_Fields.ERASE_PERCENT, new FieldMetaData("erase_percent", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(LogActionResponse.class, metaDataMap);
     }
@@ -306,7 +308,7 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
             while (true) {
                 TField readFieldBegin = tProtocol.readFieldBegin();
                 byte b = readFieldBegin.type;
-                if (b == (byte) 0) {
+                if (b == TType.STOP) {
                     tProtocol.readStructEnd();
                     logActionResponse.validate();
                     return;
@@ -315,13 +317,13 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
                 if (s != (short) 1) {
                     if (s != (short) 2) {
                         TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
-                    } else if (b == (byte) 8) {
+                    } else if (b == TType.I32) {
                         logActionResponse.erase_percent = tProtocol.readI32();
                         logActionResponse.setErase_percentIsSet(true);
                     } else {
                         TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
                     }
-                } else if (b == (byte) 12) {
+                } else if (b == TType.STRUCT) {
                     // A fresh RollLogInfo is built and then filled, so a previous value is never
                     // merged into.
                     logActionResponse.log_info = new RollLogInfo();

@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -25,6 +26,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -40,9 +42,9 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
      * Type byte 10 is Thrift I64 and 8 is I32. The ids must stay in step with _Fields and the
      * reader's switch.
      */
-    public static final TField OFFSET_FIELD_DESC = new TField("offset", (byte) 10, (short) 1);
-    public static final TField SIZE_FIELD_DESC = new TField("size", (byte) 10, (short) 2);
-    public static final TField DATA_ENCODING_FIELD_DESC = new TField("data_encoding", (byte) 8, (short) 3);
+    public static final TField OFFSET_FIELD_DESC = new TField("offset", TType.I64, (short) 1);
+    public static final TField SIZE_FIELD_DESC = new TField("size", TType.I64, (short) 2);
+    public static final TField DATA_ENCODING_FIELD_DESC = new TField("data_encoding", TType.I32, (short) 3);
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
 
@@ -54,9 +56,9 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
         Map<_Fields, FieldMetaData> map = new EnumMap<>(_Fields.class);
         // Requirement byte 1 marks a field as required and 2 as optional. Encoding metadata is
         // typed ENUM (16), but the value travels as an I32.
-        map.put(_Fields.OFFSET, new FieldMetaData("offset", (byte) 1, new FieldValueMetaData((byte) 10)));
-        map.put(_Fields.SIZE, new FieldMetaData("size", (byte) 1, new FieldValueMetaData((byte) 10)));
-        map.put(_Fields.DATA_ENCODING, new FieldMetaData("data_encoding", (byte) 2, new EnumMetaData((byte) 16, DataEncoding.class)));
+        map.put(_Fields.OFFSET, new FieldMetaData("offset", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64)));
+        map.put(_Fields.SIZE, new FieldMetaData("size", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I64)));
+        map.put(_Fields.DATA_ENCODING, new FieldMetaData("data_encoding", TFieldRequirementType.OPTIONAL, new EnumMetaData(TType.ENUM, DataEncoding.class)));
         metaDataMap = Collections.unmodifiableMap(map);
         FieldMetaData.addStructMetaDataMap(LogGet.class, metaDataMap);
     }
@@ -310,7 +312,7 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
             while (true) {
                 TField readFieldBegin = tProtocol.readFieldBegin();
                 byte b = readFieldBegin.type;
-                if (b == (byte) 0) {
+                if (b == TType.STOP) {
                     tProtocol.readStructEnd();
                     // Required fields are checked only after STOP, so they may arrive in any
                     // order. A missing one throws TProtocolException.
@@ -332,7 +334,7 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
                     if (s != (short) 2) {
                         if (s != (short) 3) {
                             TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
-                        } else if (b == (byte) 8) {
+                        } else if (b == TType.I32) {
                             // The integer is mapped through DataEncoding.findByValue. Passing true
                             // to setData_encodingIsSet adds nothing, and presence depends only on
                             // the result being non-null.
@@ -341,13 +343,13 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
                         } else {
                             TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
                         }
-                    } else if (b == (byte) 10) {
+                    } else if (b == TType.I64) {
                         logGet.size = tProtocol.readI64();
                         logGet.setSizeIsSet(true);
                     } else {
                         TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
                     }
-                } else if (b == (byte) 10) {
+                } else if (b == TType.I64) {
                     // The isset bit must be set here, or the required-field check after STOP
                     // rejects the struct.
                     logGet.offset = tProtocol.readI64();

@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.ListMetaData;
@@ -26,6 +27,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -34,10 +36,10 @@ import org.apache.thrift.scheme.TupleScheme;
 public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResponse._Fields>, Serializable, Cloneable,
         Comparable<MediaInfoResponse> {
     public static final TStruct STRUCT_DESC = new TStruct("MediaInfoResponse");
-    public static final TField MEDIA_LIST_FIELD_DESC = new TField("media_list", (byte) 15, (short) 1);
-    public static final TField START_INDEX_FIELD_DESC = new TField("start_index", (byte) 8, (short) 2);
-    public static final TField TOTAL_COUNT_FIELD_DESC = new TField("total_count", (byte) 8, (short) 3);
-    public static final TField MAX_BATCH_COUNT_FIELD_DESC = new TField("max_batch_count", (byte) 8, (short) 4);
+    public static final TField MEDIA_LIST_FIELD_DESC = new TField("media_list", TType.LIST, (short) 1);
+    public static final TField START_INDEX_FIELD_DESC = new TField("start_index", TType.I32, (short) 2);
+    public static final TField TOTAL_COUNT_FIELD_DESC = new TField("total_count", TType.I32, (short) 3);
+    public static final TField MAX_BATCH_COUNT_FIELD_DESC = new TField("max_batch_count", TType.I32, (short) 4);
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
     public int max_batch_count;
@@ -60,10 +62,10 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
         Map tmpMap = new EnumMap(_Fields.class);
         // The requirement byte is 3 (default) for media_list and 2 (optional) for the counters.
         // Element metadata marks the list as holding MediaInfo structs.
-        tmpMap.put(_Fields.MEDIA_LIST, new FieldMetaData("media_list", (byte) 3, new ListMetaData((byte) 15, new StructMetaData((byte) 12, MediaInfo.class))));
-        tmpMap.put(_Fields.START_INDEX, new FieldMetaData("start_index", (byte) 2, new FieldValueMetaData((byte) 8)));
-        tmpMap.put(_Fields.TOTAL_COUNT, new FieldMetaData("total_count", (byte) 2, new FieldValueMetaData((byte) 8)));
-        tmpMap.put(_Fields.MAX_BATCH_COUNT, new FieldMetaData("max_batch_count", (byte) 2, new FieldValueMetaData((byte) 8)));
+        tmpMap.put(_Fields.MEDIA_LIST, new FieldMetaData("media_list", TFieldRequirementType.DEFAULT, new ListMetaData(TType.LIST, new StructMetaData(TType.STRUCT, MediaInfo.class))));
+        tmpMap.put(_Fields.START_INDEX, new FieldMetaData("start_index", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(_Fields.TOTAL_COUNT, new FieldMetaData("total_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+        tmpMap.put(_Fields.MAX_BATCH_COUNT, new FieldMetaData("max_batch_count", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(tmpMap);
         // Registers this map globally under the class, so it is looked up by class from elsewhere
         // in the library.
@@ -499,7 +501,7 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
             while (true) {
                 TField schemeField = iprot.readFieldBegin();
                 byte type = schemeField.type;
-                if (type == 0) {
+                if (type == TType.STOP) {
                     iprot.readStructEnd();
                     struct.validate();
                     return;
@@ -509,7 +511,7 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
                         // A field whose wire type does not match (15 list, 8 i32) is skipped
                         // rather than rejected, as are unknown ids in the default branch, so the
                         // reader tolerates both older and newer senders.
-                        if (type != 15) {
+                        if (type != TType.LIST) {
                             TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                             break;
                         } else {
@@ -527,7 +529,7 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
                             break;
                         }
                     case 2:
-                        if (type != 8) {
+                        if (type != TType.I32) {
                             TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                             break;
                         } else {
@@ -536,7 +538,7 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
                             break;
                         }
                     case 3:
-                        if (type != 8) {
+                        if (type != TType.I32) {
                             TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                             break;
                         } else {
@@ -545,7 +547,7 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
                             break;
                         }
                     case 4:
-                        if (type != 8) {
+                        if (type != TType.I32) {
                             TProtocolUtil.skip(iprot, type, Integer.MAX_VALUE);
                             break;
                         } else {

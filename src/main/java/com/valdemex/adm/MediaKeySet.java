@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -24,6 +25,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -39,9 +41,9 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
      * Type codes follow Thrift TType: 8 is I32 and 11 is STRING, which also carries binary. The
      * short is the field id sent on the wire.
      */
-    public static final TField MEDIA_ID_FIELD_DESC = new TField("media_id", (byte) 8, (short) 1);
-    public static final TField SYM_KEY_FIELD_DESC = new TField("sym_key", (byte) 11, (short) 2);
-    public static final TField TYPE_FIELD_DESC = new TField("type", (byte) 8, (short) 3);
+    public static final TField MEDIA_ID_FIELD_DESC = new TField("media_id", TType.I32, (short) 1);
+    public static final TField SYM_KEY_FIELD_DESC = new TField("sym_key", TType.STRING, (short) 2);
+    public static final TField TYPE_FIELD_DESC = new TField("type", TType.I32, (short) 3);
     /**
      * read and write pick the scheme by the protocol's scheme class. The static block fills this
      * map.
@@ -117,7 +119,7 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
                 readFieldBegin = tProtocol.readFieldBegin();
                 byte b = readFieldBegin.type;
                 // Type 0 is the STOP marker that ends the struct.
-                if (b == 0) {
+                if (b == TType.STOP) {
                     break;
                 }
                 short s = readFieldBegin.id;
@@ -125,19 +127,19 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
                     if (s != 2) {
                         if (s != 3) {
                             TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
-                        } else if (b == 8) {
+                        } else if (b == TType.I32) {
                             mediaKeySet.type = KeyType.findByValue(tProtocol.readI32());
                             mediaKeySet.setTypeIsSet(true);
                         } else {
                             TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
                         }
-                    } else if (b == 11) {
+                    } else if (b == TType.STRING) {
                         mediaKeySet.sym_key = tProtocol.readBinary();
                         mediaKeySet.setSym_keyIsSet(true);
                     } else {
                         TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
                     }
-                } else if (b == 8) {
+                } else if (b == TType.I32) {
                     mediaKeySet.media_id = tProtocol.readI32();
                     mediaKeySet.setMedia_idIsSet(true);
                 } else {
@@ -499,9 +501,9 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
         // Requirement type 1 marks each field REQUIRED and 16 is the ENUM type code. The true flag
         // marks sym_key as binary rather than text.
         EnumMap enumMap = new EnumMap(_Fields.class);
-        enumMap.put(_Fields.MEDIA_ID, new FieldMetaData("media_id", (byte) 1, new FieldValueMetaData((byte) 8)));
-        enumMap.put(_Fields.SYM_KEY, new FieldMetaData("sym_key", (byte) 1, new FieldValueMetaData((byte) 11, true)));
-        enumMap.put(_Fields.TYPE, new FieldMetaData("type", (byte) 1, new EnumMetaData((byte) 16, KeyType.class)));
+        enumMap.put(_Fields.MEDIA_ID, new FieldMetaData("media_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
+        enumMap.put(_Fields.SYM_KEY, new FieldMetaData("sym_key", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.STRING, true)));
+        enumMap.put(_Fields.TYPE, new FieldMetaData("type", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, KeyType.class)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         // Registers this metadata globally, keyed by the class.
         FieldMetaData.addStructMetaDataMap(MediaKeySet.class, metaDataMap);

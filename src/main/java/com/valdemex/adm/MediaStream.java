@@ -14,6 +14,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TField;
@@ -22,6 +23,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -32,7 +34,7 @@ import org.apache.thrift.scheme.TupleScheme;
  */
 public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Serializable, Cloneable, Comparable<MediaStream> {
     public static final TStruct STRUCT_DESC = new TStruct("MediaStream");
-    public static final TField MEDIA_ID_FIELD_DESC = new TField("media_id", (byte) 8, (short) 1);
+    public static final TField MEDIA_ID_FIELD_DESC = new TField("media_id", TType.I32, (short) 1);
 
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<>();
     public static final Map<_Fields, FieldMetaData> metaDataMap;
@@ -90,10 +92,10 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
             while (true) {
                 readFieldBegin = tProtocol.readFieldBegin();
                 byte b = readFieldBegin.type;
-                if (b != 0) {
+                if (b != TType.STOP) {
                     if (readFieldBegin.id != 1) {
                         TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
-                    } else if (b == 8) {
+                    } else if (b == TType.I32) {
                         mediaStream.media_id = tProtocol.readI32();
                         mediaStream.setMedia_idIsSet(true);
                     } else {
@@ -294,7 +296,7 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
         schemes.put(TupleScheme.class, new MediaStreamTupleSchemeFactory());
         EnumMap enumMap = new EnumMap(_Fields.class);
         // 1 marks the field REQUIRED and 8 is the I32 type code.
-        enumMap.put(_Fields.MEDIA_ID, new FieldMetaData("media_id", (byte) 1, new FieldValueMetaData((byte) 8)));
+        enumMap.put(_Fields.MEDIA_ID, new FieldMetaData("media_id", TFieldRequirementType.REQUIRED, new FieldValueMetaData(TType.I32)));
         metaDataMap = Collections.unmodifiableMap(enumMap);
         FieldMetaData.addStructMetaDataMap(MediaStream.class, metaDataMap);
     }

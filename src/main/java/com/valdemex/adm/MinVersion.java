@@ -109,10 +109,10 @@ public class MinVersion
      * the standard reader.
      */
     public static final TField MAJOR_VER_FIELD_DESC = new TField("major_ver",
-                                                                 (byte) 10,
+                                                                 TType.I64,
                                                                  (short) 1);
     public static final TField MINOR_VER_FIELD_DESC = new TField("minor_ver",
-                                                                 (byte) 10,
+                                                                 TType.I64,
                                                                  (short) 2);
     /**
      * Keyed by scheme class. read and write pick the entry from the protocol's getScheme(), and

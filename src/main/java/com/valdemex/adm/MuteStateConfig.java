@@ -109,13 +109,13 @@ public class MuteStateConfig
      * Type byte 8 is Thrift I32. The enum travels as its integer value.
      */
     public static final TField VALUE_FIELD_DESC = new TField("value",
-                                                             (byte) 8,
+                                                             TType.I32,
                                                              (short) 1);
     /**
      * Type byte 10 is Thrift I64.
      */
     public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified",
-                                                                     (byte) 10,
+                                                                     TType.I64,
                                                                      (short) 2);
     public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
     public static final Map<_Fields, FieldMetaData> metaDataMap;

@@ -46,30 +46,30 @@ public class Response implements TBase<Response, Response._Fields>, Serializable
    * STRING and 12 is STRUCT. Each id must agree with findByThriftId and both schemes. Changing
    * either one breaks exchange with peers that use the old values.
    */
-  public static final TField MESSAGE_ID_FIELD_DESC = new TField("message_id", (byte)10, (short)1);
-  public static final TField ERROR_FIELD_DESC = new TField("error", (byte)8, (short)2);
-  public static final TField ERROR_STR_FIELD_DESC = new TField("error_str", (byte)11, (short)3);
-  public static final TField DVR_STATE_FIELD_DESC = new TField("dvr_state", (byte)12, (short)4);
-  public static final TField DATA_ACTION_FIELD_DESC = new TField("data_action", (byte)12, (short)5);
-  public static final TField MEDIA_INFO_FIELD_DESC = new TField("media_info", (byte)12, (short)6);
-  public static final TField IDENTITY_FIELD_DESC = new TField("identity", (byte)12, (short)7);
-  public static final TField FIRMWARE_FIELD_DESC = new TField("firmware", (byte)12, (short)8);
+  public static final TField MESSAGE_ID_FIELD_DESC = new TField("message_id", TType.I64, (short)1);
+  public static final TField ERROR_FIELD_DESC = new TField("error", TType.I32, (short)2);
+  public static final TField ERROR_STR_FIELD_DESC = new TField("error_str", TType.STRING, (short)3);
+  public static final TField DVR_STATE_FIELD_DESC = new TField("dvr_state", TType.STRUCT, (short)4);
+  public static final TField DATA_ACTION_FIELD_DESC = new TField("data_action", TType.STRUCT, (short)5);
+  public static final TField MEDIA_INFO_FIELD_DESC = new TField("media_info", TType.STRUCT, (short)6);
+  public static final TField IDENTITY_FIELD_DESC = new TField("identity", TType.STRUCT, (short)7);
+  public static final TField FIRMWARE_FIELD_DESC = new TField("firmware", TType.STRUCT, (short)8);
   /**
    * Ids jump from 8 to 11. Ids 9 and 10 are not assigned in this struct.
    */
-  public static final TField POWER_STATE_FIELD_DESC = new TField("power_state", (byte)12, (short)11);
-  public static final TField IFACE_FIELD_DESC = new TField("iface", (byte)12, (short)12);
-  public static final TField LOG_ACTION_FIELD_DESC = new TField("log_action", (byte)12, (short)13);
-  public static final TField ENGINEERING_FIELD_DESC = new TField("engineering", (byte)12, (short)14);
-  public static final TField TIME_FIELD_DESC = new TField("time", (byte)12, (short)15);
-  public static final TField DVR_CONFIGURATION_FIELD_DESC = new TField("dvr_configuration", (byte)12, (short)16);
-  public static final TField ANNOTATION_FIELD_DESC = new TField("annotation", (byte)12, (short)17);
-  public static final TField DVR_PACKAGE_FIELD_DESC = new TField("dvr_package", (byte)12, (short)18);
-  public static final TField BLOB_FIELD_DESC = new TField("blob", (byte)11, (short)19);
-  public static final TField SECURITY_FIELD_DESC = new TField("security", (byte)12, (short)20);
-  public static final TField CATEGORIES_FIELD_DESC = new TField("categories", (byte)12, (short)21);
-  public static final TField CEW_FIELD_DESC = new TField("cew", (byte)12, (short)22);
-  public static final TField LIVE_STREAM_FIELD_DESC = new TField("live_stream", (byte)12, (short)23);
+  public static final TField POWER_STATE_FIELD_DESC = new TField("power_state", TType.STRUCT, (short)11);
+  public static final TField IFACE_FIELD_DESC = new TField("iface", TType.STRUCT, (short)12);
+  public static final TField LOG_ACTION_FIELD_DESC = new TField("log_action", TType.STRUCT, (short)13);
+  public static final TField ENGINEERING_FIELD_DESC = new TField("engineering", TType.STRUCT, (short)14);
+  public static final TField TIME_FIELD_DESC = new TField("time", TType.STRUCT, (short)15);
+  public static final TField DVR_CONFIGURATION_FIELD_DESC = new TField("dvr_configuration", TType.STRUCT, (short)16);
+  public static final TField ANNOTATION_FIELD_DESC = new TField("annotation", TType.STRUCT, (short)17);
+  public static final TField DVR_PACKAGE_FIELD_DESC = new TField("dvr_package", TType.STRUCT, (short)18);
+  public static final TField BLOB_FIELD_DESC = new TField("blob", TType.STRING, (short)19);
+  public static final TField SECURITY_FIELD_DESC = new TField("security", TType.STRUCT, (short)20);
+  public static final TField CATEGORIES_FIELD_DESC = new TField("categories", TType.STRUCT, (short)21);
+  public static final TField CEW_FIELD_DESC = new TField("cew", TType.STRUCT, (short)22);
+  public static final TField LIVE_STREAM_FIELD_DESC = new TField("live_stream", TType.STRUCT, (short)23);
 
   /**
    * Maps each supported scheme class to the factory read and write use. Any scheme not registered

@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -45,21 +46,21 @@ public class SetIdentity implements
      * skipped as mismatched.
      */
     public static final TField DEVICE_TYPE_FIELD_DESC = new TField(
-            "device_type", (byte) 8, (short) 1);
+            "device_type", TType.I32, (short) 1);
     public static final TField DEVICE_TYPE_STR_FIELD_DESC = new TField(
-            "device_type_str", (byte) 11, (short) 2);
+            "device_type_str", TType.STRING, (short) 2);
     public static final TField MANUFACTURING_DATE_FIELD_DESC = new TField(
-            "manufacturing_date", (byte) 10, (short) 4);
+            "manufacturing_date", TType.I64, (short) 4);
     public static final TField SERIAL_NUMBER_FIELD_DESC = new TField(
-            "serial_number", (byte) 11, (short) 5);
+            "serial_number", TType.STRING, (short) 5);
     public static final TField HARDWARE_VERSION_FIELD_DESC = new TField(
-            "hardware_version", (byte) 11, (short) 6);
+            "hardware_version", TType.STRING, (short) 6);
     public static final TField WIFI_MAC_FIELD_DESC = new TField("wifi_mac",
-            (byte) 11, (short) 7);
+            TType.STRING, (short) 7);
     public static final TField BLE_MAC_FIELD_DESC = new TField("ble_mac",
-            (byte) 11, (short) 8);
+            TType.STRING, (short) 8);
     public static final TField WAC_UNCONFIGURED_FIELD_DESC = new TField(
-            "wac_unconfigured", (byte) 2, (short) 9);
+            "wac_unconfigured", TType.BOOL, (short) 9);
     /**
      * Keyed by scheme class; read and write look up the scheme the protocol reports. A protocol
      * reporting any other scheme class has no entry here.
@@ -114,26 +115,26 @@ public class SetIdentity implements
         // the entries in _Fields order.
         Map<_Fields, FieldMetaData> tmpMap = new EnumMap<>(_Fields.class);
         tmpMap.put(_Fields.DEVICE_TYPE, new FieldMetaData("device_type",
-                (byte) 2,
-                new EnumMetaData((byte) 16, DeviceType.class)));
+                TFieldRequirementType.OPTIONAL,
+                new EnumMetaData(TType.ENUM, DeviceType.class)));
         tmpMap.put(_Fields.DEVICE_TYPE_STR, new FieldMetaData(
-                "device_type_str", (byte) 2, new FieldValueMetaData(
-                (byte) 11)));
+                "device_type_str", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+                TType.STRING)));
         tmpMap.put(_Fields.MANUFACTURING_DATE, new FieldMetaData(
-                "manufacturing_date", (byte) 2, new FieldValueMetaData(
-                (byte) 10)));
+                "manufacturing_date", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+                TType.I64)));
         tmpMap.put(_Fields.SERIAL_NUMBER, new FieldMetaData("serial_number",
-                (byte) 2, new FieldValueMetaData((byte) 11)));
+                TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
         tmpMap.put(_Fields.HARDWARE_VERSION, new FieldMetaData(
-                "hardware_version", (byte) 2, new FieldValueMetaData(
-                (byte) 11)));
-        tmpMap.put(_Fields.WIFI_MAC, new FieldMetaData("wifi_mac", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
-        tmpMap.put(_Fields.BLE_MAC, new FieldMetaData("ble_mac", (byte) 2,
-                new FieldValueMetaData((byte) 11)));
+                "hardware_version", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+                TType.STRING)));
+        tmpMap.put(_Fields.WIFI_MAC, new FieldMetaData("wifi_mac", TFieldRequirementType.OPTIONAL,
+                new FieldValueMetaData(TType.STRING)));
+        tmpMap.put(_Fields.BLE_MAC, new FieldMetaData("ble_mac", TFieldRequirementType.OPTIONAL,
+                new FieldValueMetaData(TType.STRING)));
         tmpMap.put(_Fields.WAC_UNCONFIGURED, new FieldMetaData(
-                "wac_unconfigured", (byte) 2, new FieldValueMetaData(
-                (byte) 2)));
+                "wac_unconfigured", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(
+                TType.BOOL)));
         // Registered globally under this class so reflective tooling can look up field names and
         // types.
         metaDataMap = Collections.unmodifiableMap(tmpMap);

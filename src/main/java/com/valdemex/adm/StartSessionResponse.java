@@ -18,6 +18,7 @@ import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -177,7 +178,7 @@ public class StartSessionResponse implements TBase<StartSessionResponse, StartSe
       while (true) {
         TField schemeField = iprot.readFieldBegin();
         // Type 0 is the Thrift STOP marker that ends the field list.
-        if (schemeField.type == 0)
+        if (schemeField.type == TType.STOP)
           break; 
         switch (schemeField.id) {
           default:

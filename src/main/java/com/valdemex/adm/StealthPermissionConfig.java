@@ -15,6 +15,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -24,6 +25,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -41,12 +43,12 @@ public class StealthPermissionConfig implements TBase<StealthPermissionConfig, S
   /**
    * Type 8 is Thrift I32: the enum travels as its int value under field id 1.
    */
-  public static final TField VALUE_FIELD_DESC = new TField("value", (byte)8, (short)1);
+  public static final TField VALUE_FIELD_DESC = new TField("value", TType.I32, (short)1);
 
   /**
    * Type 10 is Thrift I64, under field id 2.
    */
-  public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified", (byte)10, (short)2);
+  public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified", TType.I64, (short)2);
 
   public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   public StealthPermissionType value;
@@ -65,9 +67,9 @@ public class StealthPermissionConfig implements TBase<StealthPermissionConfig, S
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     // Requirement byte 1 marks value as required and 2 marks dateModified as optional; validate
     // enforces only value.
-    tmpMap.put(_Fields.VALUE, new FieldMetaData("value", (byte)1, new EnumMetaData((byte)16, StealthPermissionType.class)));
+    tmpMap.put(_Fields.VALUE, new FieldMetaData("value", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, StealthPermissionType.class)));
 
-    tmpMap.put(_Fields.DATE_MODIFIED, new FieldMetaData("dateModified", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(_Fields.DATE_MODIFIED, new FieldMetaData("dateModified", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(StealthPermissionConfig.class, metaDataMap);
   }
@@ -336,11 +338,11 @@ public class StealthPermissionConfig implements TBase<StealthPermissionConfig, S
       iprot.readStructBegin();
       while (true) {
         TField schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0)
+        if (schemeField.type == TType.STOP)
           break;
         switch (schemeField.id) {
           case 1:
-            if (schemeField.type == 8) {
+            if (schemeField.type == TType.I32) {
               struct.value = StealthPermissionType.findByValue(iprot.readI32());
               struct.setValueIsSet(true);
               break;
@@ -350,7 +352,7 @@ public class StealthPermissionConfig implements TBase<StealthPermissionConfig, S
             break;
 
           case 2:
-            if (schemeField.type == 10) {
+            if (schemeField.type == TType.I64) {
               struct.dateModified = iprot.readI64();
               struct.setDateModifiedIsSet(true);
               break;

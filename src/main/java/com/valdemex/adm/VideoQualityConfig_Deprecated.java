@@ -16,6 +16,7 @@ import org.apache.thrift.TBase;
 import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.EnumMetaData;
 import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
@@ -25,6 +26,7 @@ import org.apache.thrift.protocol.TProtocolException;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
 import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
 import org.apache.thrift.scheme.IScheme;
 import org.apache.thrift.scheme.SchemeFactory;
 import org.apache.thrift.scheme.StandardScheme;
@@ -38,8 +40,8 @@ public class VideoQualityConfig_Deprecated
   implements TBase<VideoQualityConfig_Deprecated, VideoQualityConfig_Deprecated._Fields>, Serializable, Cloneable, Comparable<VideoQualityConfig_Deprecated>
 {
   public static final TStruct STRUCT_DESC = new TStruct("VideoQualityConfig_Deprecated");
-  public static final TField VALUE_FIELD_DESC = new TField("value", (byte)8, (short)1);
-  public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified", (byte)10, (short)2);
+  public static final TField VALUE_FIELD_DESC = new TField("value", TType.I32, (short)1);
+  public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified", TType.I64, (short)2);
   
   public static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap();
   
@@ -401,13 +403,13 @@ public class VideoQualityConfig_Deprecated
       for (;;)
       {
         TField schemeField = iprot.readFieldBegin();
-        if (schemeField.type == 0) {
+        if (schemeField.type == TType.STOP) {
           break;
         }
         switch (schemeField.id)
         {
         case 1: 
-          if (schemeField.type == 8) {
+          if (schemeField.type == TType.I32) {
             // Whatever findByValue returns is stored as is; if it is null, validate below rejects
             // the struct.
             struct.value = VideoQualityType_Deprecated.findByValue(iprot.readI32());
@@ -418,7 +420,7 @@ public class VideoQualityConfig_Deprecated
           }
           break;
         case 2: 
-          if (schemeField.type == 10) {
+          if (schemeField.type == TType.I64) {
             struct.dateModified = iprot.readI64();
             struct.setDateModifiedIsSet(true);
           } else {
@@ -518,8 +520,8 @@ public class VideoQualityConfig_Deprecated
     schemes.put(StandardScheme.class, new VideoQualityConfig_DeprecatedStandardSchemeFactory());
     schemes.put(TupleScheme.class, new VideoQualityConfig_DeprecatedTupleSchemeFactory());
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
-    tmpMap.put(_Fields.VALUE, new FieldMetaData("value", (byte)1, new EnumMetaData((byte)16, VideoQualityType_Deprecated.class)));
-    tmpMap.put(_Fields.DATE_MODIFIED, new FieldMetaData("dateModified", (byte)2, new FieldValueMetaData((byte)10, "Timestamp")));
+    tmpMap.put(_Fields.VALUE, new FieldMetaData("value", TFieldRequirementType.REQUIRED, new EnumMetaData(TType.ENUM, VideoQualityType_Deprecated.class)));
+    tmpMap.put(_Fields.DATE_MODIFIED, new FieldMetaData("dateModified", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64, "Timestamp")));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(VideoQualityConfig_Deprecated.class, metaDataMap);
   }

@@ -41,8 +41,8 @@ public class WirelessOverride implements TBase<WirelessOverride, WirelessOverrid
    * Type bytes 8 and 10 are Thrift's I32 and I64. Field ids 1 and 2 must match _Fields and the
    * case labels in the standard scheme's read.
    */
-  public static final TField VALUE_FIELD_DESC = new TField("value", (byte)8, (short)1);
-  public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified", (byte)10, (short)2);
+  public static final TField VALUE_FIELD_DESC = new TField("value", TType.I32, (short)1);
+  public static final TField DATE_MODIFIED_FIELD_DESC = new TField("dateModified", TType.I64, (short)2);
 
   /**
    * read and write look up the protocol's scheme class here; a scheme not registered gives null
