@@ -3809,13 +3809,13 @@ public class DVRConfiguration implements org.apache.thrift.TBase<DVRConfiguratio
    * and adds no checks of its own; it does not call validate first.
    */
   @Override
-  public void write(TProtocol iprot)
+  public void write(TProtocol oprot)
     throws TException
   {
     // The map is keyed by the scheme class the protocol reports, so that class must be registered
     // before writing. Otherwise get returns null and the call throws NullPointerException rather
     // than TException.
-    schemes.get(iprot.getScheme()).getScheme().write(iprot, this);
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
   }
 
   /**

@@ -262,8 +262,8 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
         return this.transfer_block != null;
     }
     
-    public void read(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     
@@ -321,8 +321,8 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
         }
     }
     
-    public void write(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public int compareTo(FirmwareTransferBlock firmwareTransferBlock) {
@@ -358,10 +358,10 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
     }
     
     public static class FirmwareTransferBlockStandardScheme extends StandardScheme<FirmwareTransferBlock> {
-        public void read(TProtocol tProtocol, FirmwareTransferBlock firmwareTransferBlock) throws TException {
-            tProtocol.readStructBegin();
+        public void read(TProtocol iprot, FirmwareTransferBlock firmwareTransferBlock) throws TException {
+            iprot.readStructBegin();
             while (true) {
-                TField readFieldBegin = tProtocol.readFieldBegin();
+                TField readFieldBegin = iprot.readFieldBegin();
                 byte b = readFieldBegin.type;
                 // Type 0 is the stop marker that ends the field list. The required-field checks
                 // only run once it is seen.
@@ -374,30 +374,30 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
                             if (s != 3) {
                                 // Unknown field ids are skipped rather than rejected, so data from
                                 // a writer with extra fields still parses.
-                                TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                             } else if (b == TType.I32) {
-                                firmwareTransferBlock.data_encoding = DataEncoding.findByValue(tProtocol.readI32());
+                                firmwareTransferBlock.data_encoding = DataEncoding.findByValue(iprot.readI32());
                                 firmwareTransferBlock.setData_encodingIsSet(true);
                             } else {
-                                TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                                TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                             }
                         } else if (b == TType.I32) {
-                            firmwareTransferBlock.offset = tProtocol.readI32();
+                            firmwareTransferBlock.offset = iprot.readI32();
                             firmwareTransferBlock.setOffsetIsSet(true);
                         } else {
-                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         }
-                        tProtocol.readFieldEnd();
+                        iprot.readFieldEnd();
                     } else if (b == TType.STRING) {
-                        firmwareTransferBlock.transfer_block = tProtocol.readBinary();
+                        firmwareTransferBlock.transfer_block = iprot.readBinary();
                         firmwareTransferBlock.setTransfer_blockIsSet(true);
-                        tProtocol.readFieldEnd();
+                        iprot.readFieldEnd();
                     } else {
-                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
-                        tProtocol.readFieldEnd();
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
+                        iprot.readFieldEnd();
                     }
                 } else {
-                    tProtocol.readStructEnd();
+                    iprot.readStructEnd();
                     // validate() checks only transfer_block, so the required offset is checked
                     // here against its isset bit. A struct that never carried field 2 is rejected
                     // even though offset would read as 0.
@@ -410,28 +410,28 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
             }
         }
         
-        public void write(TProtocol tProtocol, FirmwareTransferBlock firmwareTransferBlock) throws TException {
+        public void write(TProtocol oprot, FirmwareTransferBlock firmwareTransferBlock) throws TException {
             // Validation runs before anything is written, so a missing transfer_block fails
             // without emitting a partial struct.
             firmwareTransferBlock.validate();
-            tProtocol.writeStructBegin(FirmwareTransferBlock.STRUCT_DESC);
+            oprot.writeStructBegin(FirmwareTransferBlock.STRUCT_DESC);
             if (firmwareTransferBlock.transfer_block != null) {
-                tProtocol.writeFieldBegin(FirmwareTransferBlock.TRANSFER_BLOCK_FIELD_DESC);
-                tProtocol.writeBinary(firmwareTransferBlock.transfer_block);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(FirmwareTransferBlock.TRANSFER_BLOCK_FIELD_DESC);
+                oprot.writeBinary(firmwareTransferBlock.transfer_block);
+                oprot.writeFieldEnd();
             }
-            tProtocol.writeFieldBegin(FirmwareTransferBlock.OFFSET_FIELD_DESC);
-            tProtocol.writeI32(firmwareTransferBlock.offset);
-            tProtocol.writeFieldEnd();
+            oprot.writeFieldBegin(FirmwareTransferBlock.OFFSET_FIELD_DESC);
+            oprot.writeI32(firmwareTransferBlock.offset);
+            oprot.writeFieldEnd();
             // data_encoding is optional and is written only when non-null. transfer_block and
             // offset are always written after validation.
             if (!(firmwareTransferBlock.data_encoding == null || !firmwareTransferBlock.isSetData_encoding())) {
-                tProtocol.writeFieldBegin(FirmwareTransferBlock.DATA_ENCODING_FIELD_DESC);
-                tProtocol.writeI32(firmwareTransferBlock.data_encoding.value);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(FirmwareTransferBlock.DATA_ENCODING_FIELD_DESC);
+                oprot.writeI32(firmwareTransferBlock.data_encoding.value);
+                oprot.writeFieldEnd();
             }
-            tProtocol.writeFieldStop();
-            tProtocol.writeStructEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
     
@@ -442,36 +442,36 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
     }
     
     public static class FirmwareTransferBlockTupleScheme extends TupleScheme<FirmwareTransferBlock> {
-        public void read(TProtocol tProtocol, FirmwareTransferBlock firmwareTransferBlock) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+        public void read(TProtocol prot, FirmwareTransferBlock firmwareTransferBlock) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // The tuple encoding has no field ids or stop marker. Both sides must read and write
             // transfer_block, then offset, then the presence bits, in exactly this order. The
             // required fields are always present and are read without a check.
-            firmwareTransferBlock.transfer_block = tTupleProtocol.readBinary();
+            firmwareTransferBlock.transfer_block = iprot.readBinary();
             firmwareTransferBlock.setTransfer_blockIsSet(true);
-            firmwareTransferBlock.offset = tTupleProtocol.readI32();
+            firmwareTransferBlock.offset = iprot.readI32();
             firmwareTransferBlock.setOffsetIsSet(true);
             // One presence bit is written, and bit 0 stands for data_encoding. The width must
             // match the writeBitSet call in write.
-            if (tTupleProtocol.readBitSet(1).get(0)) {
-                firmwareTransferBlock.data_encoding = DataEncoding.findByValue(tTupleProtocol.readI32());
+            if (iprot.readBitSet(1).get(0)) {
+                firmwareTransferBlock.data_encoding = DataEncoding.findByValue(iprot.readI32());
                 firmwareTransferBlock.setData_encodingIsSet(true);
             }
         }
         
-        public void write(TProtocol tProtocol, FirmwareTransferBlock firmwareTransferBlock) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
-            tTupleProtocol.writeBinary(firmwareTransferBlock.transfer_block);
-            tTupleProtocol.writeI32(firmwareTransferBlock.offset);
+        public void write(TProtocol prot, FirmwareTransferBlock firmwareTransferBlock) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
+            oprot.writeBinary(firmwareTransferBlock.transfer_block);
+            oprot.writeI32(firmwareTransferBlock.offset);
             BitSet bitSet = new BitSet();
             if (firmwareTransferBlock.isSetData_encoding()) {
                 bitSet.set(0);
             }
             // The width 1 must match readBitSet(1) in read. Adding another optional field means
             // widening both.
-            tTupleProtocol.writeBitSet(bitSet, 1);
+            oprot.writeBitSet(bitSet, 1);
             if (firmwareTransferBlock.isSetData_encoding()) {
-                tTupleProtocol.writeI32(firmwareTransferBlock.data_encoding.value);
+                oprot.writeI32(firmwareTransferBlock.data_encoding.value);
             }
         }
     }

@@ -44,14 +44,14 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
     public int media_id;
 
     public static class KeyGetStandardScheme extends StandardScheme<KeyGet> {
-        public void read(TProtocol tProtocol, KeyGet keyGet) throws TException {
-            tProtocol.readStructBegin();
+        public void read(TProtocol iprot, KeyGet keyGet) throws TException {
+            iprot.readStructBegin();
             while (true) {
-                TField readFieldBegin = tProtocol.readFieldBegin();
+                TField readFieldBegin = iprot.readFieldBegin();
                 // Type 0 is the stop marker that ends the struct. Required fields are checked only
                 // once it is reached.
                 if (readFieldBegin.type == TType.STOP) {
-                    tProtocol.readStructEnd();
+                    iprot.readStructEnd();
                     // A stream that ends without field 1 is rejected here. This relies on the
                     // isset bit having been set at 61, not on media_id being non-zero.
                     if (keyGet.isSetMedia_id()) {
@@ -65,29 +65,29 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
                 } else if (readFieldBegin.id != (short) 1) {
                     // Unknown field ids are skipped rather than rejected, so a peer that sends
                     // extra fields can still be read.
-                    TProtocolUtil.skip(tProtocol, readFieldBegin.type, Integer.MAX_VALUE);
+                    TProtocolUtil.skip(iprot, readFieldBegin.type, Integer.MAX_VALUE);
                 } else if (readFieldBegin.type == TType.I32) {
-                    keyGet.media_id = tProtocol.readI32();
+                    keyGet.media_id = iprot.readI32();
                     keyGet.setMedia_idIsSet(true);
                 } else {
-                    TProtocolUtil.skip(tProtocol, readFieldBegin.type, Integer.MAX_VALUE);
+                    TProtocolUtil.skip(iprot, readFieldBegin.type, Integer.MAX_VALUE);
                 }
                 // readFieldEnd runs after both the read branch and the skip branches, keeping the
                 // protocol's field framing balanced.
-                tProtocol.readFieldEnd();
+                iprot.readFieldEnd();
             }
         }
 
-        public void write(TProtocol tProtocol, KeyGet keyGet) throws TException {
+        public void write(TProtocol oprot, KeyGet keyGet) throws TException {
             // validate checks nothing for this struct. media_id is written even when its isset bit
             // is off, in which case it goes out as 0.
             keyGet.validate();
-            tProtocol.writeStructBegin(KeyGet.STRUCT_DESC);
-            tProtocol.writeFieldBegin(KeyGet.MEDIA_ID_FIELD_DESC);
-            tProtocol.writeI32(keyGet.media_id);
-            tProtocol.writeFieldEnd();
-            tProtocol.writeFieldStop();
-            tProtocol.writeStructEnd();
+            oprot.writeStructBegin(KeyGet.STRUCT_DESC);
+            oprot.writeFieldBegin(KeyGet.MEDIA_ID_FIELD_DESC);
+            oprot.writeI32(keyGet.media_id);
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -103,13 +103,13 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
          * No presence data is on the wire, so the bit is set unconditionally. Reader and writer
          * must agree on this exact single-field layout.
          */
-        public void read(TProtocol tProtocol, KeyGet keyGet) throws TException {
-            keyGet.media_id = ((TTupleProtocol) tProtocol).readI32();
+        public void read(TProtocol prot, KeyGet keyGet) throws TException {
+            keyGet.media_id = ((TTupleProtocol) prot).readI32();
             keyGet.setMedia_idIsSet(true);
         }
 
-        public void write(TProtocol tProtocol, KeyGet keyGet) throws TException {
-            ((TTupleProtocol) tProtocol).writeI32(keyGet.media_id);
+        public void write(TProtocol prot, KeyGet keyGet) throws TException {
+            ((TTupleProtocol) prot).writeI32(keyGet.media_id);
         }
     }
 
@@ -264,10 +264,10 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
         return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
-    public void read(TProtocol tProtocol) throws TException {
+    public void read(TProtocol iprot) throws TException {
         // The protocol's scheme class selects the standard or tuple encoding registered in the
         // static block.
-        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void setMedia_idIsSet(boolean z) {
@@ -284,8 +284,8 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
     public void validate() throws TException {
     }
 
-    public void write(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public int compareTo(KeyGet keyGet) {

@@ -44,10 +44,10 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
     public ByteBuffer key_id;
 
     public static class KeyResponseStandardScheme extends StandardScheme<KeyResponse> {
-        public void read(TProtocol tProtocol, KeyResponse keyResponse) throws TException {
-            tProtocol.readStructBegin();
+        public void read(TProtocol iprot, KeyResponse keyResponse) throws TException {
+            iprot.readStructBegin();
             while (true) {
-                TField readFieldBegin = tProtocol.readFieldBegin();
+                TField readFieldBegin = iprot.readFieldBegin();
                 byte b = readFieldBegin.type;
                 if (b != TType.STOP) {
                     short s = readFieldBegin.id;
@@ -55,22 +55,22 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
                     // 11 (binary), or they are skipped.
                     if (s != (short) 1) {
                         if (s != (short) 2) {
-                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         } else if (b == TType.STRING) {
-                            keyResponse.key_id = tProtocol.readBinary();
+                            keyResponse.key_id = iprot.readBinary();
                             keyResponse.setKey_idIsSet(true);
                         } else {
-                            TProtocolUtil.skip(tProtocol, readFieldBegin.type, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, readFieldBegin.type, Integer.MAX_VALUE);
                         }
                     } else if (b == TType.STRING) {
-                        keyResponse.encrypted_symmetric_key = tProtocol.readBinary();
+                        keyResponse.encrypted_symmetric_key = iprot.readBinary();
                         keyResponse.setEncrypted_symmetric_keyIsSet(true);
                     } else {
-                        TProtocolUtil.skip(tProtocol, readFieldBegin.type, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, readFieldBegin.type, Integer.MAX_VALUE);
                     }
-                    tProtocol.readFieldEnd();
+                    iprot.readFieldEnd();
                 } else {
-                    tProtocol.readStructEnd();
+                    iprot.readStructEnd();
                     // Required fields are enforced only here, after the stop marker. A stream
                     // missing either field throws even though every field was parsed.
                     keyResponse.validate();
@@ -79,23 +79,23 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
             }
         }
 
-        public void write(TProtocol tProtocol, KeyResponse keyResponse) throws TException {
+        public void write(TProtocol oprot, KeyResponse keyResponse) throws TException {
             // Fails before anything is emitted if either field is null, so a partial struct is
             // never written.
             keyResponse.validate();
-            tProtocol.writeStructBegin(KeyResponse.STRUCT_DESC);
+            oprot.writeStructBegin(KeyResponse.STRUCT_DESC);
             if (keyResponse.encrypted_symmetric_key != null) {
-                tProtocol.writeFieldBegin(KeyResponse.ENCRYPTED_SYMMETRIC_KEY_FIELD_DESC);
-                tProtocol.writeBinary(keyResponse.encrypted_symmetric_key);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(KeyResponse.ENCRYPTED_SYMMETRIC_KEY_FIELD_DESC);
+                oprot.writeBinary(keyResponse.encrypted_symmetric_key);
+                oprot.writeFieldEnd();
             }
             if (keyResponse.key_id != null) {
-                tProtocol.writeFieldBegin(KeyResponse.KEY_ID_FIELD_DESC);
-                tProtocol.writeBinary(keyResponse.key_id);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(KeyResponse.KEY_ID_FIELD_DESC);
+                oprot.writeBinary(keyResponse.key_id);
+                oprot.writeFieldEnd();
             }
-            tProtocol.writeFieldStop();
-            tProtocol.writeStructEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -111,18 +111,18 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
          * Both fields are required, so no presence bitset is read. The order must match the tuple
          * write: key first, then id.
          */
-        public void read(TProtocol tProtocol, KeyResponse keyResponse) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
-            keyResponse.encrypted_symmetric_key = tTupleProtocol.readBinary();
+        public void read(TProtocol prot, KeyResponse keyResponse) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            keyResponse.encrypted_symmetric_key = iprot.readBinary();
             keyResponse.setEncrypted_symmetric_keyIsSet(true);
-            keyResponse.key_id = tTupleProtocol.readBinary();
+            keyResponse.key_id = iprot.readBinary();
             keyResponse.setKey_idIsSet(true);
         }
 
-        public void write(TProtocol tProtocol, KeyResponse keyResponse) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
-            tTupleProtocol.writeBinary(keyResponse.encrypted_symmetric_key);
-            tTupleProtocol.writeBinary(keyResponse.key_id);
+        public void write(TProtocol prot, KeyResponse keyResponse) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
+            oprot.writeBinary(keyResponse.encrypted_symmetric_key);
+            oprot.writeBinary(keyResponse.key_id);
         }
     }
 
@@ -328,8 +328,8 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
         return this.key_id != null;
     }
 
-    public void read(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     /**
@@ -382,8 +382,8 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
         }
     }
 
-    public void write(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public int compareTo(KeyResponse keyResponse) {

@@ -189,8 +189,8 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
     }
 
     @Override
-    public void read(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void setErase_percentIsSet(boolean z) {
@@ -242,8 +242,8 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
     }
 
     @Override
-    public void write(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -301,59 +301,59 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
     }
 
     public static class LogActionResponseStandardScheme extends StandardScheme<LogActionResponse> {
-        public void read(TProtocol tProtocol, LogActionResponse logActionResponse) throws TException {
-            tProtocol.readStructBegin();
+        public void read(TProtocol iprot, LogActionResponse logActionResponse) throws TException {
+            iprot.readStructBegin();
             // Loops until a STOP field (type 0). Unknown ids and known ids with an unexpected type
             // are skipped, so data carrying extra fields stays readable.
             while (true) {
-                TField readFieldBegin = tProtocol.readFieldBegin();
+                TField readFieldBegin = iprot.readFieldBegin();
                 byte b = readFieldBegin.type;
                 if (b == TType.STOP) {
-                    tProtocol.readStructEnd();
+                    iprot.readStructEnd();
                     logActionResponse.validate();
                     return;
                 }
                 short s = readFieldBegin.id;
                 if (s != (short) 1) {
                     if (s != (short) 2) {
-                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     } else if (b == TType.I32) {
-                        logActionResponse.erase_percent = tProtocol.readI32();
+                        logActionResponse.erase_percent = iprot.readI32();
                         logActionResponse.setErase_percentIsSet(true);
                     } else {
-                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     }
                 } else if (b == TType.STRUCT) {
                     // A fresh RollLogInfo is built and then filled, so a previous value is never
                     // merged into.
                     logActionResponse.log_info = new RollLogInfo();
-                    logActionResponse.log_info.read(tProtocol);
+                    logActionResponse.log_info.read(iprot);
                     logActionResponse.setLog_infoIsSet(true);
                 } else {
-                    TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                    TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                 }
-                tProtocol.readFieldEnd();
+                iprot.readFieldEnd();
             }
         }
 
-        public void write(TProtocol tProtocol, LogActionResponse logActionResponse) throws TException {
+        public void write(TProtocol oprot, LogActionResponse logActionResponse) throws TException {
             // Validation runs before anything is written, so a failing nested struct leaves the
             // protocol untouched.
             logActionResponse.validate();
-            tProtocol.writeStructBegin(LogActionResponse.STRUCT_DESC);
+            oprot.writeStructBegin(LogActionResponse.STRUCT_DESC);
             // Absent fields are left out entirely rather than written as defaults.
             if (!(logActionResponse.log_info == null || !logActionResponse.isSetLog_info())) {
-                tProtocol.writeFieldBegin(LogActionResponse.LOG_INFO_FIELD_DESC);
-                logActionResponse.log_info.write(tProtocol);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(LogActionResponse.LOG_INFO_FIELD_DESC);
+                logActionResponse.log_info.write(oprot);
+                oprot.writeFieldEnd();
             }
             if (logActionResponse.isSetErase_percent()) {
-                tProtocol.writeFieldBegin(LogActionResponse.ERASE_PERCENT_FIELD_DESC);
-                tProtocol.writeI32(logActionResponse.erase_percent);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(LogActionResponse.ERASE_PERCENT_FIELD_DESC);
+                oprot.writeI32(logActionResponse.erase_percent);
+                oprot.writeFieldEnd();
             }
-            tProtocol.writeFieldStop();
-            tProtocol.writeStructEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -368,24 +368,24 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
      * values in id order. Reader and writer must agree on this field list and order.
      */
     public static class LogActionResponseTupleScheme extends TupleScheme<LogActionResponse> {
-        public void read(TProtocol tProtocol, LogActionResponse logActionResponse) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+        public void read(TProtocol prot, LogActionResponse logActionResponse) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // Bit 0 is log_info and bit 1 is erase_percent. For example, a set holding only bit 1
             // means a single i32 follows.
-            BitSet readBitSet = tTupleProtocol.readBitSet(2);
+            BitSet readBitSet = iprot.readBitSet(2);
             if (readBitSet.get(0)) {
                 logActionResponse.log_info = new RollLogInfo();
-                logActionResponse.log_info.read(tTupleProtocol);
+                logActionResponse.log_info.read(iprot);
                 logActionResponse.setLog_infoIsSet(true);
             }
             if (readBitSet.get(1)) {
-                logActionResponse.erase_percent = tTupleProtocol.readI32();
+                logActionResponse.erase_percent = iprot.readI32();
                 logActionResponse.setErase_percentIsSet(true);
             }
         }
 
-        public void write(TProtocol tProtocol, LogActionResponse logActionResponse) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+        public void write(TProtocol prot, LogActionResponse logActionResponse) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
             BitSet bitSet = new BitSet();
             if (logActionResponse.isSetLog_info()) {
                 bitSet.set(0);
@@ -394,12 +394,12 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
                 bitSet.set(1);
             }
             // A width of 2 must match readBitSet(2) on the read side.
-            tTupleProtocol.writeBitSet(bitSet, 2);
+            oprot.writeBitSet(bitSet, 2);
             if (logActionResponse.isSetLog_info()) {
-                logActionResponse.log_info.write(tTupleProtocol);
+                logActionResponse.log_info.write(oprot);
             }
             if (logActionResponse.isSetErase_percent()) {
-                tTupleProtocol.writeI32(logActionResponse.erase_percent);
+                oprot.writeI32(logActionResponse.erase_percent);
             }
         }
     }

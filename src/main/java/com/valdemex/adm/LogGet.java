@@ -210,8 +210,8 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
     }
 
     @Override
-    public void read(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void setData_encodingIsSet(boolean z) {
@@ -256,8 +256,8 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
     }
 
     @Override
-    public void write(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     /**
@@ -307,13 +307,13 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
     }
 
     public static class LogGetStandardScheme extends StandardScheme<LogGet> {
-        public void read(TProtocol tProtocol, LogGet logGet) throws TException {
-            tProtocol.readStructBegin();
+        public void read(TProtocol iprot, LogGet logGet) throws TException {
+            iprot.readStructBegin();
             while (true) {
-                TField readFieldBegin = tProtocol.readFieldBegin();
+                TField readFieldBegin = iprot.readFieldBegin();
                 byte b = readFieldBegin.type;
                 if (b == TType.STOP) {
-                    tProtocol.readStructEnd();
+                    iprot.readStructEnd();
                     // Required fields are checked only after STOP, so they may arrive in any
                     // order. A missing one throws TProtocolException.
                     if (!logGet.isSetOffset()) {
@@ -333,53 +333,53 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
                 if (s != (short) 1) {
                     if (s != (short) 2) {
                         if (s != (short) 3) {
-                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         } else if (b == TType.I32) {
                             // The integer is mapped through DataEncoding.findByValue. Passing true
                             // to setData_encodingIsSet adds nothing, and presence depends only on
                             // the result being non-null.
-                            logGet.data_encoding = DataEncoding.findByValue(tProtocol.readI32());
+                            logGet.data_encoding = DataEncoding.findByValue(iprot.readI32());
                             logGet.setData_encodingIsSet(true);
                         } else {
-                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         }
                     } else if (b == TType.I64) {
-                        logGet.size = tProtocol.readI64();
+                        logGet.size = iprot.readI64();
                         logGet.setSizeIsSet(true);
                     } else {
-                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     }
                 } else if (b == TType.I64) {
                     // The isset bit must be set here, or the required-field check after STOP
                     // rejects the struct.
-                    logGet.offset = tProtocol.readI64();
+                    logGet.offset = iprot.readI64();
                     logGet.setOffsetIsSet(true);
                 } else {
-                    TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                    TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                 }
-                tProtocol.readFieldEnd();
+                iprot.readFieldEnd();
             }
         }
 
-        public void write(TProtocol tProtocol, LogGet logGet) throws TException {
+        public void write(TProtocol oprot, LogGet logGet) throws TException {
             logGet.validate();
-            tProtocol.writeStructBegin(LogGet.STRUCT_DESC);
+            oprot.writeStructBegin(LogGet.STRUCT_DESC);
             // Required fields are written unconditionally, using the current value (0 if never
             // assigned) even when the isset bit is clear.
-            tProtocol.writeFieldBegin(LogGet.OFFSET_FIELD_DESC);
-            tProtocol.writeI64(logGet.offset);
-            tProtocol.writeFieldEnd();
-            tProtocol.writeFieldBegin(LogGet.SIZE_FIELD_DESC);
-            tProtocol.writeI64(logGet.size);
-            tProtocol.writeFieldEnd();
+            oprot.writeFieldBegin(LogGet.OFFSET_FIELD_DESC);
+            oprot.writeI64(logGet.offset);
+            oprot.writeFieldEnd();
+            oprot.writeFieldBegin(LogGet.SIZE_FIELD_DESC);
+            oprot.writeI64(logGet.size);
+            oprot.writeFieldEnd();
             // The encoding is omitted when null, not written as a default.
             if (!(logGet.data_encoding == null || !logGet.isSetData_encoding())) {
-                tProtocol.writeFieldBegin(LogGet.DATA_ENCODING_FIELD_DESC);
-                tProtocol.writeI32(logGet.data_encoding.value);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(LogGet.DATA_ENCODING_FIELD_DESC);
+                oprot.writeI32(logGet.data_encoding.value);
+                oprot.writeFieldEnd();
             }
-            tProtocol.writeFieldStop();
-            tProtocol.writeStructEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -394,32 +394,32 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
      * 0 is set. Required fields carry no presence bit.
      */
     public static class LogGetTupleScheme extends TupleScheme<LogGet> {
-        public void read(TProtocol tProtocol, LogGet logGet) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
+        public void read(TProtocol prot, LogGet logGet) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
             // Read order must mirror the write order exactly, because the tuple encoding has no
             // field ids.
-            logGet.offset = tTupleProtocol.readI64();
+            logGet.offset = iprot.readI64();
             logGet.setOffsetIsSet(true);
-            logGet.size = tTupleProtocol.readI64();
+            logGet.size = iprot.readI64();
             logGet.setSizeIsSet(true);
-            if (tTupleProtocol.readBitSet(1).get(0)) {
-                logGet.data_encoding = DataEncoding.findByValue(tTupleProtocol.readI32());
+            if (iprot.readBitSet(1).get(0)) {
+                logGet.data_encoding = DataEncoding.findByValue(iprot.readI32());
                 logGet.setData_encodingIsSet(true);
             }
         }
 
-        public void write(TProtocol tProtocol, LogGet logGet) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
-            tTupleProtocol.writeI64(logGet.offset);
-            tTupleProtocol.writeI64(logGet.size);
+        public void write(TProtocol prot, LogGet logGet) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
+            oprot.writeI64(logGet.offset);
+            oprot.writeI64(logGet.size);
             BitSet bitSet = new BitSet();
             if (logGet.isSetData_encoding()) {
                 bitSet.set(0);
             }
             // A width of 1 must match readBitSet(1) on the read side.
-            tTupleProtocol.writeBitSet(bitSet, 1);
+            oprot.writeBitSet(bitSet, 1);
             if (logGet.isSetData_encoding()) {
-                tTupleProtocol.writeI32(logGet.data_encoding.value);
+                oprot.writeI32(logGet.data_encoding.value);
             }
         }
     }

@@ -112,11 +112,11 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
          * Fields may arrive in any order until STOP. An unknown id, or a known id with an
          * unexpected type, is skipped rather than rejected.
          */
-        public void read(TProtocol tProtocol, MediaKeySet mediaKeySet) throws TException {
+        public void read(TProtocol iprot, MediaKeySet mediaKeySet) throws TException {
             TField readFieldBegin;
-            tProtocol.readStructBegin();
+            iprot.readStructBegin();
             while (true) {
-                readFieldBegin = tProtocol.readFieldBegin();
+                readFieldBegin = iprot.readFieldBegin();
                 byte b = readFieldBegin.type;
                 // Type 0 is the STOP marker that ends the struct.
                 if (b == TType.STOP) {
@@ -126,28 +126,28 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
                 if (s != 1) {
                     if (s != 2) {
                         if (s != 3) {
-                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         } else if (b == TType.I32) {
-                            mediaKeySet.type = KeyType.findByValue(tProtocol.readI32());
+                            mediaKeySet.type = KeyType.findByValue(iprot.readI32());
                             mediaKeySet.setTypeIsSet(true);
                         } else {
-                            TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                            TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                         }
                     } else if (b == TType.STRING) {
-                        mediaKeySet.sym_key = tProtocol.readBinary();
+                        mediaKeySet.sym_key = iprot.readBinary();
                         mediaKeySet.setSym_keyIsSet(true);
                     } else {
-                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     }
                 } else if (b == TType.I32) {
-                    mediaKeySet.media_id = tProtocol.readI32();
+                    mediaKeySet.media_id = iprot.readI32();
                     mediaKeySet.setMedia_idIsSet(true);
                 } else {
-                    TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                    TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                 }
-                tProtocol.readFieldEnd();
+                iprot.readFieldEnd();
             }
-            tProtocol.readStructEnd();
+            iprot.readStructEnd();
             // media_id is checked here because a primitive cannot be null. validate then covers
             // sym_key and type, so a struct missing any of the three fails.
             if (mediaKeySet.isSetMedia_id()) {
@@ -161,28 +161,28 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
             throw new TProtocolException(sb.toString());
         }
 
-        public void write(TProtocol tProtocol, MediaKeySet mediaKeySet) throws TException {
+        public void write(TProtocol oprot, MediaKeySet mediaKeySet) throws TException {
             // Validating first means a struct missing sym_key or type throws before any bytes are
             // written.
             mediaKeySet.validate();
-            tProtocol.writeStructBegin(MediaKeySet.STRUCT_DESC);
+            oprot.writeStructBegin(MediaKeySet.STRUCT_DESC);
             // media_id is always written, even when its flag is clear, with the current value (0
             // after clear).
-            tProtocol.writeFieldBegin(MediaKeySet.MEDIA_ID_FIELD_DESC);
-            tProtocol.writeI32(mediaKeySet.media_id);
-            tProtocol.writeFieldEnd();
+            oprot.writeFieldBegin(MediaKeySet.MEDIA_ID_FIELD_DESC);
+            oprot.writeI32(mediaKeySet.media_id);
+            oprot.writeFieldEnd();
             if (mediaKeySet.sym_key != null) {
-                tProtocol.writeFieldBegin(MediaKeySet.SYM_KEY_FIELD_DESC);
-                tProtocol.writeBinary(mediaKeySet.sym_key);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(MediaKeySet.SYM_KEY_FIELD_DESC);
+                oprot.writeBinary(mediaKeySet.sym_key);
+                oprot.writeFieldEnd();
             }
             if (mediaKeySet.type != null) {
-                tProtocol.writeFieldBegin(MediaKeySet.TYPE_FIELD_DESC);
-                tProtocol.writeI32(mediaKeySet.type.value);
-                tProtocol.writeFieldEnd();
+                oprot.writeFieldBegin(MediaKeySet.TYPE_FIELD_DESC);
+                oprot.writeI32(mediaKeySet.type.value);
+                oprot.writeFieldEnd();
             }
-            tProtocol.writeFieldStop();
-            tProtocol.writeStructEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -197,20 +197,20 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
          * Positional encoding with no presence bits. All three values go out in this order, and
          * read must take them back in the same order.
          */
-        public void write(TProtocol tProtocol, MediaKeySet mediaKeySet) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
-            tTupleProtocol.writeI32(mediaKeySet.media_id);
-            tTupleProtocol.writeBinary(mediaKeySet.sym_key);
-            tTupleProtocol.writeI32(mediaKeySet.type.value);
+        public void write(TProtocol prot, MediaKeySet mediaKeySet) throws TException {
+            TTupleProtocol oprot = (TTupleProtocol) prot;
+            oprot.writeI32(mediaKeySet.media_id);
+            oprot.writeBinary(mediaKeySet.sym_key);
+            oprot.writeI32(mediaKeySet.type.value);
         }
 
-        public void read(TProtocol tProtocol, MediaKeySet mediaKeySet) throws TException {
-            TTupleProtocol tTupleProtocol = (TTupleProtocol) tProtocol;
-            mediaKeySet.media_id = tTupleProtocol.readI32();
+        public void read(TProtocol prot, MediaKeySet mediaKeySet) throws TException {
+            TTupleProtocol iprot = (TTupleProtocol) prot;
+            mediaKeySet.media_id = iprot.readI32();
             mediaKeySet.setMedia_idIsSet(true);
-            mediaKeySet.sym_key = tTupleProtocol.readBinary();
+            mediaKeySet.sym_key = iprot.readBinary();
             mediaKeySet.setSym_keyIsSet(true);
-            mediaKeySet.type = KeyType.findByValue(tTupleProtocol.readI32());
+            mediaKeySet.type = KeyType.findByValue(iprot.readI32());
             mediaKeySet.setTypeIsSet(true);
         }
     }
@@ -295,8 +295,8 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
         return this.type != null;
     }
 
-    public void read(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void setMedia_id(int i) {
@@ -388,8 +388,8 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
         }
     }
 
-    public void write(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public MediaKeySet() {

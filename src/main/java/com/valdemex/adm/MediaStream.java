@@ -86,24 +86,24 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
          * Reads until STOP (type 0). Other ids, and id 1 with a non-I32 type, are skipped. If no
          * media_id was read, the struct is rejected after readStructEnd.
          */
-        public void read(TProtocol tProtocol, MediaStream mediaStream) throws TException {
+        public void read(TProtocol iprot, MediaStream mediaStream) throws TException {
             TField readFieldBegin;
-            tProtocol.readStructBegin();
+            iprot.readStructBegin();
             while (true) {
-                readFieldBegin = tProtocol.readFieldBegin();
+                readFieldBegin = iprot.readFieldBegin();
                 byte b = readFieldBegin.type;
                 if (b != TType.STOP) {
                     if (readFieldBegin.id != 1) {
-                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     } else if (b == TType.I32) {
-                        mediaStream.media_id = tProtocol.readI32();
+                        mediaStream.media_id = iprot.readI32();
                         mediaStream.setMedia_idIsSet(true);
                     } else {
-                        TProtocolUtil.skip(tProtocol, b, Integer.MAX_VALUE);
+                        TProtocolUtil.skip(iprot, b, Integer.MAX_VALUE);
                     }
-                    tProtocol.readFieldEnd();
+                    iprot.readFieldEnd();
                 } else {
-                    tProtocol.readStructEnd();
+                    iprot.readStructEnd();
                     // validate checks nothing for this struct, so this test is the only
                     // required-field check on read.
                     if (mediaStream.isSetMedia_id()) {
@@ -122,14 +122,14 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
         /**
          * media_id is written even when its flag is clear, with the current value.
          */
-        public void write(TProtocol tProtocol, MediaStream mediaStream) throws TException {
+        public void write(TProtocol oprot, MediaStream mediaStream) throws TException {
             mediaStream.validate();
-            tProtocol.writeStructBegin(MediaStream.STRUCT_DESC);
-            tProtocol.writeFieldBegin(MediaStream.MEDIA_ID_FIELD_DESC);
-            tProtocol.writeI32(mediaStream.media_id);
-            tProtocol.writeFieldEnd();
-            tProtocol.writeFieldStop();
-            tProtocol.writeStructEnd();
+            oprot.writeStructBegin(MediaStream.STRUCT_DESC);
+            oprot.writeFieldBegin(MediaStream.MEDIA_ID_FIELD_DESC);
+            oprot.writeI32(mediaStream.media_id);
+            oprot.writeFieldEnd();
+            oprot.writeFieldStop();
+            oprot.writeStructEnd();
         }
     }
 
@@ -144,15 +144,15 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
          * The tuple form is a bare i32 with no presence bits, so read must take exactly one i32
          * back.
          */
-        public void write(TProtocol tProtocol, MediaStream mediaStream) throws TException {
-            ((TTupleProtocol) tProtocol).writeI32(mediaStream.media_id);
+        public void write(TProtocol prot, MediaStream mediaStream) throws TException {
+            ((TTupleProtocol) prot).writeI32(mediaStream.media_id);
         }
 
         /**
          * The flag is set unconditionally because the tuple form always carries the value.
          */
-        public void read(TProtocol tProtocol, MediaStream mediaStream) throws TException {
-            mediaStream.media_id = ((TTupleProtocol) tProtocol).readI32();
+        public void read(TProtocol prot, MediaStream mediaStream) throws TException {
+            mediaStream.media_id = ((TTupleProtocol) prot).readI32();
             mediaStream.setMedia_idIsSet(true);
         }
     }
@@ -195,8 +195,8 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
         return EncodingUtils.testBit(this.__isset_bitfield, 0);
     }
 
-    public void read(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().read(tProtocol, this);
+    public void read(TProtocol iprot) throws TException {
+        schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
     public void setMedia_id(int i) {
@@ -230,8 +230,8 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
     public void validate() throws TException {
     }
 
-    public void write(TProtocol tProtocol) throws TException {
-        schemes.get(tProtocol.getScheme()).getScheme().write(tProtocol, this);
+    public void write(TProtocol oprot) throws TException {
+        schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 
     public MediaStream() {
