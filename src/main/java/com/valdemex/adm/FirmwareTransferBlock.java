@@ -271,18 +271,18 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
      * Passing true does nothing here. Being set means being non-null, so the assignment before the
      * call is what marks the field.
      */
-    public void setData_encodingIsSet(boolean z) {
-        if (!z) {
+    public void setData_encodingIsSet(boolean value) {
+        if (!value) {
             this.data_encoding = null;
         }
     }
     
-    public void setOffsetIsSet(boolean z) {
-        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
+    public void setOffsetIsSet(boolean value) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
     
-    public void setTransfer_blockIsSet(boolean z) {
-        if (!z) {
+    public void setTransfer_blockIsSet(boolean value) {
+        if (!value) {
             this.transfer_block = null;
         }
     }

@@ -270,8 +270,8 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void setMedia_idIsSet(boolean z) {
-        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
+    public void setMedia_idIsSet(boolean value) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public String toString() {

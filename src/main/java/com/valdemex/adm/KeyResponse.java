@@ -336,14 +336,14 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
      * Passing true has no effect. A field becomes set only by assigning its buffer, and false
      * clears it.
      */
-    public void setEncrypted_symmetric_keyIsSet(boolean z) {
-        if (!z) {
+    public void setEncrypted_symmetric_keyIsSet(boolean value) {
+        if (!value) {
             this.encrypted_symmetric_key = null;
         }
     }
 
-    public void setKey_idIsSet(boolean z) {
-        if (!z) {
+    public void setKey_idIsSet(boolean value) {
+        if (!value) {
             this.key_id = null;
         }
     }

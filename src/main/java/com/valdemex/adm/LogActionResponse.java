@@ -193,16 +193,16 @@ public class LogActionResponse implements TBase<LogActionResponse, LogActionResp
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void setErase_percentIsSet(boolean z) {
-        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
+    public void setErase_percentIsSet(boolean value) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     /**
      * Passing true changes nothing. log_info counts as present only when it holds a non-null
      * value.
      */
-    public void setLog_infoIsSet(boolean z) {
-        if (!z) {
+    public void setLog_infoIsSet(boolean value) {
+        if (!value) {
             this.log_info = null;
         }
     }

@@ -214,18 +214,18 @@ public class LogGet implements TBase<LogGet, LogGet._Fields>, Serializable, Clon
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void setData_encodingIsSet(boolean z) {
-        if (!z) {
+    public void setData_encodingIsSet(boolean value) {
+        if (!value) {
             this.data_encoding = null;
         }
     }
 
-    public void setOffsetIsSet(boolean z) {
-        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
+    public void setOffsetIsSet(boolean value) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
-    public void setSizeIsSet(boolean z) {
-        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, z);
+    public void setSizeIsSet(boolean value) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 1, value);
     }
 
     /**

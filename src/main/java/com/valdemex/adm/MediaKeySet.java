@@ -307,16 +307,16 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
     /**
      * Only bit 0 of __isset_bitfield is used by this struct.
      */
-    public void setMedia_idIsSet(boolean z) {
-        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
+    public void setMedia_idIsSet(boolean value) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     /**
      * Passing true does nothing. sym_key is present exactly when it is non-null, so the reader's
      * call after assigning the buffer changes no state.
      */
-    public void setSym_keyIsSet(boolean z) {
-        if (!z) {
+    public void setSym_keyIsSet(boolean value) {
+        if (!value) {
             this.sym_key = null;
         }
     }
@@ -328,8 +328,8 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
     /**
      * Passing true does nothing, because type is present exactly when it is non-null.
      */
-    public void setTypeIsSet(boolean z) {
-        if (!z) {
+    public void setTypeIsSet(boolean value) {
+        if (!value) {
             this.type = null;
         }
     }

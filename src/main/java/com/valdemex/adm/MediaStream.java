@@ -207,8 +207,8 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
     /**
      * setBit with false clears bit 0.
      */
-    public void setMedia_idIsSet(boolean z) {
-        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, z);
+    public void setMedia_idIsSet(boolean value) {
+        this.__isset_bitfield = EncodingUtils.setBit(this.__isset_bitfield, 0, value);
     }
 
     public String toString() {
