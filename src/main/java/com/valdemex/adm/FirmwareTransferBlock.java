@@ -92,9 +92,9 @@ public class FirmwareTransferBlock implements TBase<FirmwareTransferBlock, Firmw
             return _thriftId;
         }
 
-        private _Fields(short s, String str) {
-            this._thriftId = s;
-            this._fieldName = str;
+        private _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
+            this._fieldName = fieldName;
         }
         
         @Override // org.apache.thrift.TFieldIdEnum

@@ -203,9 +203,9 @@ public class IdentityActionResponse implements TBase<IdentityActionResponse, Ide
             return _fieldName;
         }
 
-        private _Fields(short thriftId2, String fieldName2) {
-            this._thriftId = thriftId2;
-            this._fieldName = fieldName2;
+        private _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
+            this._fieldName = fieldName;
         }
     }
 

@@ -154,9 +154,9 @@ public class KeyGet implements TBase<KeyGet, KeyGet._Fields>, Serializable, Clon
             return _thriftId;
         }
 
-        private _Fields(short s, String str) {
-            this._thriftId = s;
-            this._fieldName = str;
+        private _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
+            this._fieldName = fieldName;
         }
 
         public String getFieldName() {

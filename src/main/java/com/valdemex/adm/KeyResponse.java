@@ -167,9 +167,9 @@ public class KeyResponse implements TBase<KeyResponse, KeyResponse._Fields>, Ser
             return _thriftId;
         }
 
-        private _Fields(short s, String str) {
-            this._thriftId = s;
-            this._fieldName = str;
+        private _Fields(short thriftId, String fieldName) {
+            this._thriftId = thriftId;
+            this._fieldName = fieldName;
         }
 
         public String getFieldName() {

@@ -102,8 +102,8 @@ public class MediaKeySet implements TBase<MediaKeySet, MediaKeySet._Fields>, Ser
             }
         }
 
-        private _Fields(short s, String str) {
-            this._fieldName = str;
+        private _Fields(short thriftId, String fieldName) {
+            this._fieldName = fieldName;
         }
     }
 

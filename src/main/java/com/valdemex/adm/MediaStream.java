@@ -76,8 +76,8 @@ public class MediaStream implements TBase<MediaStream, MediaStream._Fields>, Ser
             }
         }
 
-        private _Fields(short s, String str) {
-            this._fieldName = str;
+        private _Fields(short thriftId, String fieldName) {
+            this._fieldName = fieldName;
         }
     }
 
