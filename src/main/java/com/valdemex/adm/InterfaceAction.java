@@ -328,8 +328,8 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
     /**
      * Setters return this so calls can be chained.
      */
-    public InterfaceAction setType(InterfaceType type2) {
-        this.type = type2;
+    public InterfaceAction setType(InterfaceType type) {
+        this.type = type;
         return this;
     }
 
@@ -346,8 +346,8 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
         }
     }
 
-    public InterfaceAction setOp(InterfaceOperation op2) {
-        this.op = op2;
+    public InterfaceAction setOp(InterfaceOperation op) {
+        this.op = op;
         return this;
     }
 
@@ -361,8 +361,8 @@ public class InterfaceAction implements TBase<InterfaceAction, InterfaceAction._
         }
     }
 
-    public InterfaceAction setWifi_enable(InterfaceActionWifiEnable wifi_enable2) {
-        this.wifi_enable = wifi_enable2;
+    public InterfaceAction setWifi_enable(InterfaceActionWifiEnable wifi_enable) {
+        this.wifi_enable = wifi_enable;
         return this;
     }
 
