@@ -257,7 +257,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
       {
         protocol.writeFieldBegin(DeviceActivation.TRIGGERS_FIELD_DESC);
         List<ActivatorTriggerInfo> triggers = activation.triggers;
-        protocol.writeListBegin(new TList((byte)12, triggers.size()));
+        protocol.writeListBegin(new TList(TType.STRUCT, triggers.size()));
         Iterator<ActivatorTriggerInfo> iterator = triggers.iterator();
         while (iterator.hasNext())
         {
@@ -298,7 +298,7 @@ public class DeviceActivation implements TBase<DeviceActivation, DeviceActivatio
       activation.ecom_config_id = tupleProtocol.readString();
       activation.setEcom_config_idIsSet(true);
       // Element type is fixed at struct (12) because the tuple stream carries only the count.
-      TList list = new TList((byte)12, tupleProtocol.readI32());
+      TList list = new TList(TType.STRUCT, tupleProtocol.readI32());
       activation.triggers = new ArrayList(list.size);
       for (int i = 0; i < list.size; i++)
       {

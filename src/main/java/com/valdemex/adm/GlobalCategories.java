@@ -310,7 +310,7 @@ public void read(TProtocol iprot, GlobalCategories struct) throws TException {
         oprot.writeFieldBegin(GlobalCategories.CATEGORIES_FIELD_DESC);
         // The element type and count go first. The count must equal the number of strings written
         // after it.
-        oprot.writeListBegin(new TList((byte)11, struct.categories.size()));
+        oprot.writeListBegin(new TList(TType.STRING, struct.categories.size()));
         for(final Iterator<String> iterator = struct.categories.iterator(); iterator.hasNext();) {
           final String elem3 = iterator.next();
           oprot.writeString(elem3);

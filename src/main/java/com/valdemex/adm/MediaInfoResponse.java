@@ -570,7 +570,7 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
             // not sent as 0.
             if (struct.media_list != null) {
                 oprot.writeFieldBegin(MediaInfoResponse.MEDIA_LIST_FIELD_DESC);
-                oprot.writeListBegin(new TList((byte) 12, struct.media_list.size()));
+                oprot.writeListBegin(new TList(TType.STRUCT, struct.media_list.size()));
                 for (MediaInfo _iter3 : struct.media_list) {
                     _iter3.write(oprot);
                 }
@@ -615,7 +615,7 @@ public class MediaInfoResponse implements TBase<MediaInfoResponse, MediaInfoResp
                 // The tuple encoding carries no field ids or element types, so both ends must
                 // agree on this field order and bit layout, and the list is always read as structs
                 // (type 12).
-                TList _list8 = new TList((byte) 12, iprot.readI32());
+                TList _list8 = new TList(TType.STRUCT, iprot.readI32());
                 struct.media_list = new ArrayList<>(_list8.size);
                 for (int _i11 = 0; _i11 < _list8.size; _i11++) {
                     _elem9 = new MediaInfo();
