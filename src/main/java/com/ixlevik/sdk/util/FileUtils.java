@@ -56,31 +56,31 @@ public class FileUtils {
         long totalSize = 0;
 
         try {
-        for (int i = 0; i < filenames.length; i++) {
-            getLogger().debug("Adding: {} of size: {}", filenames[i], filenames[i].length());
-            FileInputStream fi = new FileInputStream(filenames[i]);
-            origin = new BufferedInputStream(fi, 2048);
+            for (int i = 0; i < filenames.length; i++) {
+                getLogger().debug("Adding: {} of size: {}", filenames[i], filenames[i].length());
+                FileInputStream fi = new FileInputStream(filenames[i]);
+                origin = new BufferedInputStream(fi, 2048);
 
-            // Entries are stored flat in the zip, named by the file name only.
-            String zipEntryName = filenames[i].getAbsolutePath();
-            // Sums the uncompressed sizes as reported when each file is added.
-            totalSize += filenames[i].length();
-            // Entries keep only the name after the last '/'. Two inputs with the same file name
-            // produce a duplicate entry, which ZipOutputStream rejects with a ZipException.
-            zipEntryName = zipEntryName.substring(zipEntryName.lastIndexOf("/") + 1);
+                // Entries are stored flat in the zip, named by the file name only.
+                String zipEntryName = filenames[i].getAbsolutePath();
+                // Sums the uncompressed sizes as reported when each file is added.
+                totalSize += filenames[i].length();
+                // Entries keep only the name after the last '/'. Two inputs with the same file name
+                // produce a duplicate entry, which ZipOutputStream rejects with a ZipException.
+                zipEntryName = zipEntryName.substring(zipEntryName.lastIndexOf("/") + 1);
 
-            ZipEntry entry = new ZipEntry(zipEntryName);
-            out.putNextEntry(entry);
-            int count;
+                ZipEntry entry = new ZipEntry(zipEntryName);
+                out.putNextEntry(entry);
+                int count;
 
-            while ((count = origin.read(data, 0, 2048)) != -1) {
-                out.write(data, 0, count);
+                while ((count = origin.read(data, 0, 2048)) != -1) {
+                    out.write(data, 0, count);
+                }
+                origin.close();
             }
-            origin.close();
-        }
-        // Closing writes the zip's central directory. It must happen before ret.length() is read,
-        // or the size would be incomplete.
-        out.close();
+            // Closing writes the zip's central directory. It must happen before ret.length() is read,
+            // or the size would be incomplete.
+            out.close();
         } catch (IOException e) {
             closeQuietly(origin);
             closeQuietly(out);
