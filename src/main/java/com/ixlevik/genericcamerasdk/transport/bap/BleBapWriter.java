@@ -34,6 +34,9 @@ public abstract class BleBapWriter<C> implements CameraCommandWriter<C> {
 
     public final ReentrantLock lock = new ReentrantLock();
     public final Condition awaitingWriteResponse = lock.newCondition();
+    // Set under the lock by the write callback, so a callback that comes before the writer waits
+    // is not lost.
+    public boolean writeComplete;
 
     public BleBapWriter(
             final BluetoothGatt gatt,
@@ -76,6 +79,7 @@ public abstract class BleBapWriter<C> implements CameraCommandWriter<C> {
                 try {
                     // signal to the await that the write has completed
                     lock.lock();
+                    writeComplete = true;
                     awaitingWriteResponse.signal();
                 } finally {
                     lock.unlock();
@@ -132,6 +136,7 @@ public abstract class BleBapWriter<C> implements CameraCommandWriter<C> {
             handlerChain.addHandlerToHead(gattHandler);
             logger.debug("write({}) blocks: {}", command, blocks.length);
             for (int i = 0; i < blocks.length; i++) {
+                writeComplete = false;
                 boolean writeResult = writeChar.setValue(blocks[i]);
                 if(writeResult) {
                     writeResult = gatt.writeCharacteristic(writeChar);
@@ -153,7 +158,7 @@ public abstract class BleBapWriter<C> implements CameraCommandWriter<C> {
                     logger.debug("awaiting BLE writeChar to complete, writing {} bytes", blocks[i].length);
                     // Each block gets its own 6000 ms; the next block is only sent after the
                     // previous write callback.
-                    boolean result = awaitingWriteResponse.await(60000 / 10, TimeUnit.MILLISECONDS);
+                    boolean result = writeComplete || awaitingWriteResponse.await(60000 / 10, TimeUnit.MILLISECONDS);
                     if (!result) {
                         throw new IOException(new TimeoutException("BLE write timed out while writing block " + (i + 1)));
                     }

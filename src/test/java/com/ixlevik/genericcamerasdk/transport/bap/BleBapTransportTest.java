@@ -135,6 +135,20 @@ public class BleBapTransportTest {
         }
     }
 
+    @Test
+    public void aWriteConfirmedBeforeTheWriterWaitsIsNotLost() throws Exception {
+        shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+                written.add(c.getValue().clone());
+                chain.onCharacteristicWrite(g, c, BluetoothGatt.GATT_SUCCESS);
+            }
+        });
+
+        writer.write(new byte[600]);
+        assertEquals(2, written.size());
+    }
+
     /**
      * Reads past the partial messages to the response. A reader that never gets one fails the test
      * after 10 s; tearDown's close ends its read.
