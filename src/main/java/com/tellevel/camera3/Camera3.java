@@ -420,7 +420,7 @@ public class Camera3 extends AbstractAxonCamera<BluetoothGatt, Camera3Client> im
                 .start((sequence, success, error) -> {
                     if (success) {
                         mRetryFailures = 0;
-                        setIntSetting(AxonCamera.Setting.VOLUME, newValue);
+                        setIntSetting(AxonCamera.Setting.VOLUME, ((ChangeVolumeSequence) sequence).newVolumeLevel.getValue() - 1);
                     } else {
                         if (!handleSequenceError(sequence, error)) {
                             changeVolume(newValue, handler);

@@ -23,12 +23,12 @@ public class ChangeVolumeSequence extends CameraMessageSequence {
 
     @Override
     public void _messageReceived(ClientResponse response, ClientCommand command) {
-        if (command == null || command.change_volume == null) {
+        if (response == null || response.change_volume == null) {
             fail(new CameraException("missing volume level in response"));
         } else {
             // A missing volume is read as VOLUME_OFF, so an absent field counts as off when
             // compared below.
-            newVolumeLevel = command.change_volume.volume == null ? VolumeType.VOLUME_OFF : command.change_volume.volume;
+            newVolumeLevel = response.change_volume.current_volume == null ? VolumeType.VOLUME_OFF : response.change_volume.current_volume;
             // A mismatch is only logged and the sequence still succeeds, so callers should read
             // newVolumeLevel rather than assume mVolumeLevel took effect.
             if (newVolumeLevel != mVolumeLevel) {
