@@ -16,6 +16,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.ixlevik.flex.CameraLocationManager;
 import com.ixlevik.flex.DaggerStandardComponent;
 import com.ixlevik.flex.R;
@@ -285,7 +287,9 @@ public class LocationTrackingActivity extends BaseAxonViewActivity
 		emailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Location Export " + datetime);
 		emailIntent.putExtra(Intent.EXTRA_TEXT, "Attached is the exported location data from date: " + datetime);
-		emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+		// A file Uri may not leave the app, so the file goes out through the app's FileProvider.
+		emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+		emailIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
 
 		startActivity(emailIntent);
 	}

@@ -10,12 +10,17 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.widget.ListView;
 
+import androidx.core.content.FileProvider;
+
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.R;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +29,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationTrackingActivityTest {
+
+    /**
+     * FileProvider keeps each authority's folders in a static cache, while every test has its own
+     * external cache folder, so each test here starts and ends without that cache.
+     */
+    @Before
+    @After
+    public void forgetTheFileProvidersFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     @Test
     public void theLastLocationsAreListedAndExportedByEmail() throws Exception {
@@ -41,9 +58,14 @@ public class LocationTrackingActivityTest {
         screen.onTextClicked(null, 2);  // the nav bar's Export
         Intent email = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, email.getAction());
-        File export = new File(((Uri) email.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-        assertTrue(export.getName().startsWith("gps_debug-"));
-        String line = new String(Files.readAllBytes(export.toPath())).trim();
+        Uri export = email.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", export.getScheme());
+        assertTrue((email.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertTrue(export.getLastPathSegment().startsWith("gps_debug-"));
+        String line;
+        try (InputStream in = app.getContentResolver().openInputStream(export)) {
+            line = new String(in.readAllBytes()).trim();
+        }
         assertTrue(line, line.startsWith("(-);gps;") && line.endsWith(";47.6,-122.3"));
     }
 }
