@@ -41,6 +41,7 @@ public class FlexFfmpegDecoder {
     public ByteBuffer mByteBuffer; // Pixel buffer filled by the native decoder
     public static FlexFfmpegDecoder sInstance;
     public Bitmap.Config mBitmapConfig;
+    public int mSurfaceFormat;
 
     public Surface mSurface;
     public static final int MSG_MEDIA = 1;
@@ -83,6 +84,7 @@ public class FlexFfmpegDecoder {
      */
     public FlexFfmpegDecoder(int width, int height, int surfaceFormat, boolean hasAudio) {
         mHasAudio = hasAudio;
+        mSurfaceFormat = surfaceFormat;
         // Only these two formats are accepted, because the bitmap config must match the surface's
         // pixel layout for the copied buffer to line up.
         if (surfaceFormat == PixelFormat.RGB_565) {
@@ -118,7 +120,8 @@ public class FlexFfmpegDecoder {
         synchronized (sLock) {
             FlexFfmpegDecoder decoder = sInstance;
             if (decoder != null) {
-                if (decoder.mVideoWidth == width && decoder.mVideoHeight == height && decoder.mHasAudio == hasAudio) {
+                if (decoder.mVideoWidth == width && decoder.mVideoHeight == height && decoder.mHasAudio == hasAudio
+                        && decoder.mSurfaceFormat == surfaceFormat) {
                     return decoder;
                 } else {
                     // destroy() also clears sInstance before the replacement is stored.

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import com.ixlevik.flex.CameraManager;
 import com.ixlevik.flex.R;
 import com.ixlevik.flex.activity.CameraTypeChooser;
 import com.ixlevik.flex.activity.LivePreviewActivity;
+import com.ixlevik.ffmpeg.FlexFfmpegDecoder;
 import com.ixlevik.genericcamerasdk.AbstractCameraScanner;
 import com.ixlevik.genericcamerasdk.AxonCamera;
 import com.ixlevik.genericcamerasdk.AxonCameraScanner;
@@ -202,6 +204,14 @@ public class AxonGen1CameraTest {
         assertTrue(live.get().isFinishing());
         live.pause().stop().destroy();
         until(() -> !standIn.isStreaming() && !((com.valdemex.flexsdk.device.AxonGen1Camera) manager.mCamera).isLivePlaying());
+    }
+
+    @Test
+    public void theSharedDecoderIsMadeAgainForAnotherSurfaceFormat() {
+        FlexFfmpegDecoder.getInstance(640, 480, PixelFormat.RGBA_8888, false);
+        FlexFfmpegDecoder decoder = FlexFfmpegDecoder.getInstance(640, 480, PixelFormat.RGB_565, false);
+        assertEquals(Bitmap.Config.RGB_565, decoder.mBitmapConfig);
+        decoder.destroy();
     }
 
     @Test
