@@ -16,6 +16,12 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.widget.TextView;
 
+import camf.ChangeVolumeCmd;
+import camf.ChangeVolumeRsp;
+import camf.ClientCommand;
+import camf.ClientResponse;
+import camf.Status;
+
 import com.ixlevik.flex.AxonViewApp;
 import com.ixlevik.flex.CameraManager;
 import com.ixlevik.flex.R;
@@ -29,9 +35,12 @@ import com.ixlevik.genericcamerasdk.CameraScanAttributes;
 import com.ixlevik.genericcamerasdk.evidence.AxonAnnotationImpl;
 import com.ixlevik.genericcamerasdk.evidence.AxonEvidence;
 import com.tellevel.camera3.media.Camera3RtpPlayer;
+import com.tellevel.camera3.sequence.ChangeVolumeSequence;
 import com.tellevel.proto.ab3.DVRState;
+import com.tellevel.proto.ab3.VolumeType;
 
 import com.ixlevik.genericcamerasdk.evidence.ThumbnailManager;
+import com.ixlevik.sdk.control.VideoPlayer;
 
 import java.nio.file.Files;
 import java.security.KeyPairGenerator;
@@ -157,6 +166,24 @@ public class Camera3Test {
     }
 
     @Test
+    public void aVolumeChangeKeepsTheLevelTheCameraReportsAndFailsOnAReplyWithoutOne() {
+        ClientCommand request = new ClientCommand.Builder()
+                .change_volume(new ChangeVolumeCmd.Builder().volume(VolumeType.VOLUME_HIGHEST).build()).build();
+        List<Boolean> outcomes = new CopyOnWriteArrayList<>();
+
+        ChangeVolumeSequence reported = new ChangeVolumeSequence(null, VolumeType.VOLUME_HIGHEST);
+        reported.listener = (sequence, succeeded, error) -> outcomes.add(succeeded);
+        reported.onResponse(new ClientResponse.Builder().status(Status.STATUS_SUCCESS)
+                .change_volume(new ChangeVolumeRsp.Builder().current_volume(VolumeType.VOLUME_LOW).build()).build(), request);
+        assertEquals(VolumeType.VOLUME_LOW, reported.newVolumeLevel);
+
+        ChangeVolumeSequence unanswered = new ChangeVolumeSequence(null, VolumeType.VOLUME_HIGHEST);
+        unanswered.listener = (sequence, succeeded, error) -> outcomes.add(succeeded);
+        unanswered.onResponse(new ClientResponse.Builder().status(Status.STATUS_SUCCESS).build(), request);
+        assertEquals(List.of(true, false), outcomes);
+    }
+
+    @Test
     public void liveViewJoinsTheCameraWifiAndShowsItsStreamUntilStopped() throws Exception {
         AxonCamera camera = pair("X6A001201");
         until(() -> camera.getBatteryLevel() == 87, 10);
@@ -185,16 +212,26 @@ public class Camera3Test {
         ((Activity) view.getContext()).setContentView(view);
         idle();
         ShadowDisplaySurfaceView.update(view);
-        com.ixlevik.sdk.control.VideoPlayer player = camera.createPlaybackControl(recording, null);
+        // a second player, as the live view keeps one: it hears only its own events
+        List<VideoPlayer.State> heardByLiveView = new CopyOnWriteArrayList<>();
+        VideoPlayer liveView = camera.createLiveViewPlayer();
+        liveView.addListener(new VideoPlayer.PlayerListener() {
+            public void onStateChanged(VideoPlayer.State state, boolean isPlayWhenReady) { heardByLiveView.add(state); }
+            public void onSeekComplete(int oldPos, int newPos) { }
+            public void onError(VideoPlayer.VideoPlayerError e) { }
+        });
+        VideoPlayer player = camera.createPlaybackControl(recording, null);
         player.configureSurfaceView(view);
         player.setRenderSurface(view.getHolder());
         player.setPlayWhenReady(true);
         player.prepare();
-        until(() -> player.getState() == com.ixlevik.sdk.control.VideoPlayer.State.READY, 30);
+        until(() -> player.getState() == VideoPlayer.State.READY, 30);
+        assertEquals(List.of(), heardByLiveView);
         assertTrue(device("X6A001201").wifi().startsWith("Wi-Fi access point X6A001201"));
         // the recording's frames, decoded as H.264, reach the surface one after another
         until(() -> ShadowDisplaySurfaceView.shown(view).matches(" showing video frame [2-9]\\d* \\(320x240\\)"), 30);
         player.destroy();
+        liveView.destroy();
     }
 
     @Test

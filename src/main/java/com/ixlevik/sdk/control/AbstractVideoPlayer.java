@@ -3,6 +3,9 @@ package com.ixlevik.sdk.control;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -19,6 +22,7 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
     public int mSeekPos;
     public long mPlayStartTime;
     public final Handler mHandler;
+    public final List<PlayerListener> listeners = new ArrayList<>();
     //endregion
 
     public AbstractVideoPlayer() {
@@ -46,6 +50,11 @@ public abstract class AbstractVideoPlayer implements VideoPlayer {
             stop(true);
         }
         setRenderSurface(null);
+    }
+
+    @Override
+    public List<PlayerListener> getListeners() {
+        return listeners;
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.ixlevik.sdk.control;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,10 +11,9 @@ import java.util.List;
  */
 public interface VideoPlayer {
     /**
-     * Interface fields are implicitly static and final, so this single list is shared by every
-     * VideoPlayer; callers lock on the list itself.
+     * This player's own listeners; callers lock on the list itself.
      */
-    List<PlayerListener> listeners = new ArrayList<>();
+    List<PlayerListener> getListeners();
 
     enum State {
         IDLE,
@@ -47,6 +45,7 @@ public interface VideoPlayer {
     }
 
     default void addListener(PlayerListener listener) {
+        List<PlayerListener> listeners = getListeners();
         synchronized (listeners) {
             // Adding the same listener twice has no effect.
             if (!listeners.contains(listener)) {
@@ -75,6 +74,7 @@ public interface VideoPlayer {
     void prepare();
 
     default void removeListener(PlayerListener listener) {
+        List<PlayerListener> listeners = getListeners();
         synchronized (listeners) {
             listeners.remove(listener);
         }
